@@ -1,0 +1,199 @@
+package com.bumptech.glide.load;
+
+import b4.b_2;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import h4.z_2;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Tries each header parser in list order and returns the first definite answer. An empty list
+ * gives -1 or ImageType.UNKNOWN.
+ */
+public final class a_2 {
+    /**
+     * 5242880 = 5 * 1024 * 1024 bytes is the mark read limit. If a parser reads past it before
+     * reset, the reset may fail.
+     */
+    private static final int MARK_POSITION = 5242880;
+
+    public interface g_2 {
+        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+    }
+
+    public interface h_2 {
+        ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+    }
+
+    public static int b(List<ImageHeaderParser> parsers, final InputStream is, final b_2 byteArrayPool) throws IOException {
+        // A null stream gives -1, the same value as "no parser found an answer".
+        if (is == null) {
+            return -1;
+        }
+        InputStream toUse = is;
+        // Each parser must start at the same position, and the reset after each parser needs mark
+        // support, so streams lacking it are wrapped first.
+        if (!is.markSupported()) {
+            toUse = new z_2(is, byteArrayPool);
+        }
+        toUse.mark(MARK_POSITION);
+        final InputStream finalIs = toUse;
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.d(finalIs, byteArrayPool);
+                } finally {
+                    // This reset is in the finally block, so it runs even when a parser throws. A
+                    // thrown exception still stops the remaining parsers.
+                    finalIs.reset();
+                }
+            }
+        });
+    }
+
+    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 byteArrayPool) throws IOException {
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                z_2 bufferedStream = null;
+                int orientation;
+                try {
+                    // A new stream is opened for every parser, so no mark or reset is needed on
+                    // this path.
+                    bufferedStream = new z_2(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
+                    orientation = parser.d(bufferedStream, byteArrayPool);
+                } catch (Throwable th) {
+                    // This is null if the stream could not be built, so only the rewinder call
+                    // below runs before rethrowing.
+                    if (bufferedStream != null) {
+                        bufferedStream.q();
+                    }
+                    parcelFileDescriptorRewinder.a();
+                    throw th;
+                }
+                // The success path repeats the same two cleanup calls as the catch branch.
+                bufferedStream.q();
+                parcelFileDescriptorRewinder.a();
+                return orientation;
+            }
+        });
+    }
+
+    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final b_2 byteArrayPool) throws IOException {
+        // A null buffer gives -1 without consulting any parser.
+        if (buffer == null) {
+            return -1;
+        }
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.c(buffer, byteArrayPool);
+                } finally {
+                    // This runs after every parser, whatever its result, before the next parser
+                    // gets the buffer.
+                    t4.a_2.d(buffer);
+                }
+            }
+        });
+    }
+
+    /**
+     * Stops at the first result other than -1, so parser order decides which answer wins.
+     * Exceptions propagate, and later parsers are not tried.
+     */
+    public static int d(List<ImageHeaderParser> parsers, g_2 operation) throws IOException {
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            int result = operation.a(parsers.get(i));
+            if (result != -1) {
+                return result;
+            }
+        }
+        return -1;
+    }
+
+    public static ImageType f(List<ImageHeaderParser> parsers, final InputStream is, final b_2 byteArrayPool) throws IOException {
+        if (is == null) {
+            // A null stream gives UNKNOWN, the same as "no parser recognised it".
+            return ImageType.UNKNOWN;
+        }
+        InputStream toUse = is;
+        if (!is.markSupported()) {
+            toUse = new z_2(is, byteArrayPool);
+        }
+        toUse.mark(MARK_POSITION);
+        final InputStream finalIs = toUse;
+        return h(parsers, new h_2() {
+            @Override
+            public ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.b(finalIs);
+                } finally {
+                    finalIs.reset();
+                }
+            }
+        });
+    }
+
+    public static ImageType g(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
+        if (buffer == null) {
+            return ImageType.UNKNOWN;
+        }
+        return h(parsers, new h_2() {
+            @Override
+            public ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.a(buffer);
+                } finally {
+                    t4.a_2.d(buffer);
+                }
+            }
+        });
+    }
+
+    public static ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 byteArrayPool) throws IOException {
+        return h(parsers, new h_2() {
+            @Override
+            public ImageType a(ImageHeaderParser parser) throws IOException {
+                z_2 bufferedStream = null;
+                ImageType type;
+                try {
+                    bufferedStream = new z_2(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
+                    type = parser.b(bufferedStream);
+                } catch (Throwable th) {
+                    if (bufferedStream != null) {
+                        bufferedStream.q();
+                    }
+                    parcelFileDescriptorRewinder.a();
+                    throw th;
+                }
+                bufferedStream.q();
+                parcelFileDescriptorRewinder.a();
+                return type;
+            }
+        });
+    }
+
+    /**
+     * This mirrors the loop above, with UNKNOWN as the "no answer" value in place of -1.
+     */
+    public static ImageType h(List<ImageHeaderParser> parsers, h_2 operation) throws IOException {
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            ImageType result = operation.a(parsers.get(i));
+            if (result != ImageType.UNKNOWN) {
+                return result;
+            }
+        }
+        return ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,51 @@
+package com.meldatro.apps.hudspeedometer.custom.behavior;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import r0.x0_2;
+
+public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
+    public FixAppBarLayoutBehavior() {
+    }
+
+    public FixAppBarLayoutBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // For non-touch scrolling (type 1) that reaches either edge of the app bar's range,
+    // hands the target view to x0_2.K0.
+    public final void restoreFocusAtEdge(int dy, AppBarLayout appBarLayout, View target, int type){
+        if (type == 1) {
+            int currentOffset = E();
+            // With a total scroll range of 300, this matches an upward delta at offset 0 or a
+            // downward delta at offset -300. A zero delta never matches.
+            if ((dy < 0 && currentOffset == 0) || (dy > 0 && currentOffset == -appBarLayout.getTotalScrollRange())) {
+                x0_2.K0(target, 1);
+            }
+        }
+    }
+
+    @Override
+    public void q(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
+        super.q(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
+
+        // This check runs after the base call and uses the same delta and type.
+        restoreFocusAtEdge(dy, appBarLayout, target, type);
+    }
+
+    @Override
+    public void s(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.s(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+
+        // Only the unconsumed remainder is tested, so a scroll the target fully absorbed (0) never
+        // reaches the edge action.
+        restoreFocusAtEdge(dyUnconsumed, appBarLayout, target, type);
+    }
+
+}
