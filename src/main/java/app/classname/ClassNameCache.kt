@@ -1,9 +1,9 @@
 package app.classname
 
-import uc.a_2
+import org.koin.mp.KoinPlatformTools
 import kotlin.reflect.KClass
 
-val cache: MutableMap<KClass<*>, String> = a_2.d()
+val cache: MutableMap<KClass<*>, String> = KoinPlatformTools.safeHashMap()
 
 /**
  * On a miss the name is computed and stored; a repeated miss just recomputes and overwrites the
@@ -13,4 +13,4 @@ val KClass<*>.name: String
     get() = cache[this] ?: computeName()
 
 fun KClass<*>.computeName(): String =
-    a_2.b(this).also { cache[this] = it }
+    KoinPlatformTools.getClassName(this).also { cache[this] = it }

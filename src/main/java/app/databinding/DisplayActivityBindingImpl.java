@@ -11,7 +11,7 @@ import app.viewmodel3.SettingsViewModel;
 import com.meldatro.apps.hudspeedometer.R;
 import com.meldatro.apps.hudspeedometer.ui.display.DisplayActivity;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the display layout. It resolves views by slot index and routes nine clickable views to
@@ -39,7 +39,7 @@ public class DisplayActivityBindingImpl extends DisplayActivityBinding implement
   public  final View.OnClickListener textColorClickListener;
 
   /**
-   * Every bit is set until the constructor's call to markAllDirty replaces the value with 0x4.
+   * Every bit is set until the constructor's call to invalidateAll replaces the value with 0x4.
    */
   public long mDirtyFlags=-1L;
 
@@ -118,7 +118,7 @@ public class DisplayActivityBindingImpl extends DisplayActivityBinding implement
     this.warningSpeedButton.setTag(null);
     // Stores this binding on the root view so it can be found from that view later.
     setRootTag(root);
-    // Each listener's id selects a case in onClickInternal. Ids 2 and 3 both lead to onClickMode.
+    // Each listener's id selects a case in onClick. Ids 2 and 3 both lead to onClickMode.
     this.exitClickListener = new ClickListener(this, 9);
     this.digitsClickListener = new ClickListener(this, 7);
     this.textColorClickListener = new ClickListener(this, 5);
@@ -129,7 +129,7 @@ public class DisplayActivityBindingImpl extends DisplayActivityBinding implement
     this.secondModeClickListener = new ClickListener(this, 3);
     this.fullScreenClickListener = new ClickListener(this, 1);
     // This must run after the listeners are created, because executeBindings attaches them.
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -139,7 +139,7 @@ public class DisplayActivityBindingImpl extends DisplayActivityBinding implement
     }
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // This assigns rather than ORs the value. executeBindings acts only on 0x4, so any pending
       // 0x1 bit is overwritten.
@@ -189,7 +189,7 @@ public class DisplayActivityBindingImpl extends DisplayActivityBinding implement
   }
 
   @Override
-  public final void onClickInternal(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     boolean callbackRequired = false;
     // Each case reads mDisplayActivity once, so when it is null the click does nothing instead of
     // throwing.
@@ -279,7 +279,7 @@ public class DisplayActivityBindingImpl extends DisplayActivityBinding implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Listeners are attached only when the full-refresh bit 0x4 is set by markAllDirty.
+    // Listeners are attached only when the full-refresh bit 0x4 is set by invalidateAll.
     if ((dirtyFlags & 0x4L) != 0) {
       this.backgroundColorButton.setOnClickListener(this.backgroundColorClickListener);
       this.display3DigitsButton.setOnClickListener(this.digitsClickListener);

@@ -25,7 +25,7 @@ public class ListItemBinding extends ListItemBindingBase {
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot read (2).
-        this(bindingComponent, root, u(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,12 +35,12 @@ public class ListItemBinding extends ListItemBindingBase {
                 , (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id and stores nothing.
         boolean variableSet = true;
         return variableSet;
@@ -50,11 +50,11 @@ public class ListItemBinding extends ListItemBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,13 @@ public class ListItemBinding extends ListItemBindingBase {
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
-        // Nothing is bound, so clearing under the lock is the whole pass. Afterwards r() reports
+    public void executeBindings() {
+        // Nothing is bound, so clearing under the lock is the whole pass. Afterwards hasPendingBindings() reports
         // no pending work.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -11,7 +11,7 @@ import app.main.MainViewModel;
 import com.meldatro.apps.hudspeedometer.R;
 import com.meldatro.apps.hudspeedometer.ui.main.MainActivity;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the main layout and routes three clickable views to MainActivity through ClickListener
@@ -66,12 +66,12 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
     this.statisticsCard.setTag(null);
     this.settingButton.setTag(null);
     setRootTag(root);
-    // These ids must match the switch in onClickInternal: 1 is setting, 2 is display start and 3
+    // These ids must match the switch in onClick: 1 is setting, 2 is display start and 3
     // is statistics.
     this.statisticsClickListener = new ClickListener(this, 3);
     this.settingClickListener = new ClickListener(this, 1);
     this.displayStartClickListener = new ClickListener(this, 2);
-    markAllDirty();
+    invalidateAll();
   }
 
   @Override
@@ -81,7 +81,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
     }
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // executeBindings acts only on 0x4. Assigning the value overwrites any pending 0x1 bit.
       mDirtyFlags = 4L;
@@ -126,7 +126,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
   }
 
   @Override
-  public final void onClickInternal(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     boolean callbackRequired = false;
     switch(sourceId) {
       case 3: {

@@ -58,7 +58,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
 
   public final CustomToolbar toolbar;
 
-  public final TextView copyrightTv;
+  public final TextView warningSpeedText;
 
   public final SwitchCompat toggleSwitch;
 
@@ -73,7 +73,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
       ImageView arrowIv, ConstraintLayout contentLayout, NestedScrollView scrollView,
       AppCompatRadioButton unitRb1, AppCompatRadioButton unitRb2, AppCompatRadioButton unitRb3,
       RadioGroup unitRg, LinearLayout unitLayout, TextView unitTv, CustomToolbar toolbar,
-      TextView titleTv, LinearLayout bottomLayout, TextView versionTv, TextView copyrightTv) {
+      TextView titleTv, LinearLayout bottomLayout, TextView versionTv, TextView warningSpeedText) {
     // The observable field count is passed unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIv = arrowIv;
@@ -90,7 +90,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
     this.unitTv = unitTv;
     this.versionTv = versionTv;
     this.toolbar = toolbar;
-    this.copyrightTv = copyrightTv;
+    this.warningSpeedText = warningSpeedText;
     this.toggleSwitch = toggleSwitch;
     this.switchLayout = switchLayout;
   }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapters.StringBindingAdapter;
+import adapter.StringBindingAdapter;
 import app.util.AppUtils;
 import app.util.ViewTextBinder;
 import callback.ClickListener;
@@ -23,13 +23,13 @@ import com.meldatro.apps.hudspeedometer.R;
 import com.meldatro.apps.hudspeedometer.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.hudspeedometer.ui.setting.SettingActivity;
 import config.ConfigHolder;
-import setting.SettingViewModel;
+import app.setting.SettingViewModel;
 
 /**
  * Binds the settings screen. Ten click listeners route to SettingActivity, the theme LiveData
  * feeds unitTv, and the language and version text are filled only on a full rebind.
  */
-public class SettingBinding extends SettingActivityBinding implements ClickListener.Listener {
+public class SettingBinding extends SettingActivityBinding implements ClickListener.ClickCallback {
 
     /**
      * Maps layout view ids to fixed slots 14 to 26 of the bindings array. The constructor casts
@@ -77,12 +77,12 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
 
     public SettingBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is one more than the highest slot the second constructor reads (26).
-        this(bindingComponent, root, u(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     public SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Slot 0 is the theme LiveData handled in
-        // v().
+        // onFieldChange().
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[26]
                 , (LinearLayout) bindings[5]
@@ -106,7 +106,7 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
         this.mDirtyFlags = -1L;
         this.blogText = (TextView) bindings[11];
         this.blogText.setTag(null);
-        this.digitsLayout.setTag("all");
+        this.switchLayout.setTag("all");
         this.languageLayout = (LinearLayout) bindings[3];
         this.languageLayout.setTag(null);
         this.languageText = (TextView) bindings[4];
@@ -121,16 +121,16 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
         this.sendEmailText.setTag(null);
         this.shareText = (TextView) bindings[9];
         this.shareText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.textColorLayout = (LinearLayout) bindings[7];
         this.textColorLayout.setTag(null);
         this.unitTv.setTag(null);
         this.versionTv.setTag(null);
         this.warningSpeedLayout = (LinearLayout) bindings[6];
         this.warningSpeedLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        // Each id passed here must match a case in handleClick. A mismatch sends the click to the
+        // Each id passed here must match a case in onClick. A mismatch sends the click to the
         // wrong activity method or drops it.
         this.privacyPolicyClickListener = new ClickListener(this, 10);
         this.languageClickListener = new ClickListener(this, 2);
@@ -146,7 +146,7 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((SettingActivity) variable);
@@ -160,17 +160,17 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
 
     /**
      * This assigns rather than ORs, dropping pending partial bits. That loses nothing, because bit
-     * 3 alone reruns every block in l().
+     * 3 alone reruns every block in executeBindings().
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -180,7 +180,7 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeData((LiveData<String>) object, fieldId);
@@ -202,33 +202,33 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
     }
 
     /**
-     * handleClick reads the activity at click time. This bit is in no mask in l() and changes no
+     * onClick reads the activity at click time. This bit is in no mask in executeBindings() and changes no
      * bound text.
      */
     public void setActivity(SettingActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.z();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
-     * Bit 2 is inside the 0xd mask in l(), so the theme source is read again from the new view
+     * Bit 2 is inside the 0xd mask in executeBindings(), so the theme source is read again from the new view
      * model.
      */
     public void setViewModel(SettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(5);
-        super.z();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving while binding sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -236,7 +236,7 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingViewModel viewModel = this.viewModel;
+        SettingViewModel viewModel = this.mViewModel;
         LiveData<String> data = null;
         String themeText = null;
         String versionText = null;
@@ -248,11 +248,11 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
             if (viewModel != null) {
                 data = viewModel.getTheme();
             }
-            F(0, data);
+            updateLiveDataRegistration(0, data);
 
 
             if (data != null) {
-                themeText = data.e();
+                themeText = data.getValue();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -263,13 +263,13 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
 
 
             // Produces "ver " followed by the app version string.
-            versionText = "ver " + AppUtils.getAppVersion(p().getContext());
+            versionText = "ver " + AppUtils.AppHelper.getVersionName(getRoot().getContext());
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are attached once per full rebind. They are final fields, so reattaching
             // installs the same objects.
-            this.digitsLayout.setOnClickListener(this.digitsClickListener);
+            this.switchLayout.setOnClickListener(this.digitsClickListener);
             this.languageLayout.setOnClickListener(this.languageClickListener);
             this.themeLayout.setOnClickListener(this.themeClickListener);
             this.privacyPolicyText.setOnClickListener(this.privacyPolicyClickListener);
@@ -291,10 +291,10 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the null check and the call see the same activity. With no
         // activity set, the click is ignored.
-        SettingActivity activity = this.activity;
+        SettingActivity activity = this.mActivity;
 
         switch (sourceId) {
             case 1: {

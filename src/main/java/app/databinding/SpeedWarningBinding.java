@@ -75,7 +75,7 @@ public class SpeedWarningBinding extends AbstractSpeedWarningBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.toggleCheckedState(callbackArg_0);
+                    viewModel.onClickDigitLayout(callbackArg_0);
                 }
                 break;
             }
@@ -87,7 +87,7 @@ public class SpeedWarningBinding extends AbstractSpeedWarningBinding implements 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onWarningTextColorClick(callbackArg_0);
+                    viewModel.showTextColorDialog(callbackArg_0);
                 }
                 break;
             }

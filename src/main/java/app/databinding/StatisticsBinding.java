@@ -22,7 +22,7 @@ import statistics.StatisticsViewModel;
  * reset-button listeners.
  */
 public class StatisticsBinding extends StatisticsBindingBase
-        implements ClickListener.Listener {
+        implements ClickListener.ClickCallback {
 
     /**
      * Fixed slots 7 to 17 for views found by id. Slots 0 to 6 are the root and the six reset
@@ -55,13 +55,13 @@ public class StatisticsBinding extends StatisticsBindingBase
     public StatisticsBinding(DataBindingComponent bindingComponent
             , View root) {
         // 18 is one more than the highest slot read (17).
-        this(bindingComponent, root, u(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     public StatisticsBinding(DataBindingComponent bindingComponent
             , View root
             , Object[] bindings) {
-        // 0 observed local fields, matching v() always returning false.
+        // 0 observed local fields, matching onFieldChange() always returning false.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[17]
                 , (AppCompatButton) bindings[6]
@@ -90,9 +90,9 @@ public class StatisticsBinding extends StatisticsBindingBase
         this.tripBResetButton.setTag(null);
         this.tripCResetButton.setTag(null);
         this.tripDResetButton.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        // Ids 1 to 6 must match cases in handleClick. All six end in onClickReset, so the activity
+        // Ids 1 to 6 must match cases in onClick. All six end in onClickReset, so the activity
         // tells the buttons apart by the view passed in.
         this.tripAClickListener = new ClickListener(this, 1);
         this.tripCClickListener = new ClickListener(this, 3);
@@ -104,7 +104,7 @@ public class StatisticsBinding extends StatisticsBindingBase
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((StatisticsActivity) variable);
@@ -117,17 +117,17 @@ public class StatisticsBinding extends StatisticsBindingBase
     }
 
     /**
-     * Bit 2 (0x4) is the only bit l() checks. Bit 0 marks an activity change.
+     * Bit 2 (0x4) is the only bit executeBindings() checks. Bit 0 marks an activity change.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,12 +137,12 @@ public class StatisticsBinding extends StatisticsBindingBase
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * l() ignores bit 0. The new activity takes effect at the next click, because handleClick
+     * executeBindings() ignores bit 0. The new activity takes effect at the next click, because onClick
      * reads the field then.
      */
     public void setActivity(StatisticsActivity activity) {
@@ -150,8 +150,8 @@ public class StatisticsBinding extends StatisticsBindingBase
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.z();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setViewModel(StatisticsViewModel viewModel) {
@@ -160,7 +160,7 @@ public class StatisticsBinding extends StatisticsBindingBase
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes during binding are kept for the
         // next pass.
         long dirtyFlags = 0;
@@ -180,7 +180,7 @@ public class StatisticsBinding extends StatisticsBindingBase
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Read once into a local. A click before setActivity, or after it is set to null, does
         // nothing.
         StatisticsActivity activity = this.activity;

@@ -20,7 +20,7 @@ import com.meldatro.apps.hudspeedometer.ui.webview.WebViewActivity;
 /**
  * Binds the web screen. Its only binding work is attaching the close button's listener.
  */
-public class WebViewBinding extends WebViewBindingBase implements ClickListener.Listener {
+public class WebViewBinding extends WebViewBindingBase implements ClickListener.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener closeClickListener;
@@ -36,7 +36,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot read (6).
-        this(bindingComponent, root, u(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     public WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,20 +48,20 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
                 , (TextView) bindings[4]
                 , (LinearLayout) bindings[2]
                 , (WebView) bindings[6]);
-        // invalidateAll() below replaces this with 0x4, the full-rebind bit that l() checks.
+        // invalidateAll() below replaces this with 0x4, the full-rebind bit that executeBindings() checks.
         this.mDirtyFlags = -1L;
         this.closeButton.setTag(null);
         this.rootLayout.setTag(null);
-        C(root);
+        setRootTag(root);
 
-        // handleClick does not check the id, so any click through this listener reaches
+        // onClick does not check the id, so any click through this listener reaches
         // onClickClose.
         this.closeClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean D(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((WebViewActivity) variable);
@@ -77,11 +77,11 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,20 +91,20 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * l() ignores bit 0. The activity is read at click time.
+     * executeBindings() ignores bit 0. The activity is read at click time.
      */
     public void setActivity(WebViewActivity activity) {
         this.activity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.z();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void setViewModel(WebViewModel viewModel) {
@@ -113,7 +113,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -126,7 +126,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Read once into a local. With no activity set, the click is dropped.
         WebViewActivity activity = this.activity;
         boolean hasActivity = false;

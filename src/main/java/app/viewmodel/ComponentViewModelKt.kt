@@ -3,19 +3,22 @@ package app.viewmodel
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * The default owner casts the receiver to ViewModelStoreOwner, so a receiver that is not one
  * throws ClassCastException when it runs.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T : ViewModel> ComponentCallbacks.viewModel(
-    qualifier: oc.a_2? = null,
+    qualifier: Qualifier? = null,
     clazz: KClass<T>,
-    owner: () -> bc.a_2 = { bc.a_2.c.a(this as ViewModelStoreOwner, this as? r1.e_2) },
-    parameters: (() -> nc.a_2)? = null
+    owner: () -> ViewModelOwner = { ViewModelOwner.from(this as ViewModelStoreOwner, this as? SavedStateRegistryOwner) },
+    parameters: (() -> ParametersHolder)? = null
 ) : T {
-    // The cast to T is unchecked, which is why the whole function suppresses the warning.
-    return ec.a_2.c(xb.a_2.a(this), qualifier, owner, clazz, null, parameters, 8, null) as T
+    return getViewModel(qualifier, clazz, owner, parameters)
 }

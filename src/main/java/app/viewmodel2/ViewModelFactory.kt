@@ -16,6 +16,7 @@ class ViewModelFactory<T : ViewModel>(
         // The instance is resolved from the scope with the stored qualifier, ps and state, so
         // every create call makes the same request.
         return scope.get<T>(
+            parameters.clazz,
             parameters.qualifier,
             parameters.ps,
             parameters.state

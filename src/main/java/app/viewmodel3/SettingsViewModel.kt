@@ -3,7 +3,7 @@ package app.viewmodel3
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Holds the HUD display settings. Each value stays null until its setter first runs, since none is

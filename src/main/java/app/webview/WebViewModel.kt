@@ -2,7 +2,7 @@ package app.webview
 
 import android.app.Application
 import base.BaseViewModel
-import vc.a_2
+import timber.log.Timber
 
 class WebViewModel(application: Application): BaseViewModel(application) {
 
@@ -10,6 +10,6 @@ class WebViewModel(application: Application): BaseViewModel(application) {
      * Runs on every construction, after BaseViewModel's constructor has finished.
      */
     init {
-        a_2.a("WebViewModel init")
+        Timber.d("WebViewModel init")
     }
 }

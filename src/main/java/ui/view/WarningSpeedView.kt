@@ -12,9 +12,9 @@ import callback.DataCallback
 import com.meldatro.apps.hudspeedometer.R
 import com.shawnlin.numberpicker.NumberPicker
 import app.databinding.AbstractSpeedWarningBinding
-import g0.a_2
-import n2.c_2
-import r2.e
+import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.color.colorChooser
 import app.util.AppUtils
 import kotlin.math.floor
 
@@ -64,13 +64,13 @@ class WarningSpeedView(
     fun loadSettings() {
         val c = context
 
-        val textColor = AppUtils.AppHelper.getIntPref(c, "WARNING_SPEED_TEXT_COLOR", a_2.c(c, R.color.redColor))
+        val textColor = AppUtils.AppHelper.getIntPref(c, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(c, R.color.redColor))
         binding?.colorIv?.setBackgroundColor(textColor)
         val isViewWarningSpeed = AppUtils.AppHelper.getBooleanPref(c, "IS_VIEW_WARNING_SPEED", true)
         // The check listener is already attached, so a change here also calls onCheckedChanged.
         // The next lines apply the state directly, which also covers the case where nothing
         // changed.
-        binding?.digitCb?.isChecked = isViewWarningSpeed
+        binding?.enableSwitch?.isChecked = isViewWarningSpeed
         setPickersEnabled(isViewWarningSpeed)
         binding?.hudColorLayout?.isEnabled = isViewWarningSpeed
 
@@ -113,7 +113,7 @@ class WarningSpeedView(
 
 
     fun bindCheckListener() {
-        binding?.digitCb?.setOnCheckedChangeListener(this)
+        binding?.enableSwitch?.setOnCheckedChangeListener(this)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -129,13 +129,13 @@ class WarningSpeedView(
 
     fun getIsViewWarningSpeed(): Boolean {
         // Throws NullPointerException if the binding or the checkbox is missing.
-        return binding?.digitCb?.isChecked!!
+        return binding?.enableSwitch?.isChecked!!
     }
 
     /**
      * km/h -> m/s 로 변환함
      */
-    fun getWarningSpeedValue(): Float {
+    val warningSpeedValue: Float get() {
         // Joins the digits, for example 0,4,2 gives "042", which parses to 42.
         val valueStr = java.lang.String.format("%d%d%d", warningSpeedArr[0], warningSpeedArr[1], warningSpeedArr[2])
         val ms = AppUtils.AppHelper.kmhToMs(Integer.parseInt(valueStr)) * 1000
@@ -147,16 +147,16 @@ class WarningSpeedView(
     fun onClickDigitLayout(view: View) {
         // Toggling the checkbox fires onCheckedChanged, which updates the pickers and the color
         // layout.
-        val isChecked = !binding?.digitCb?.isChecked!!
-        binding?.digitCb?.isChecked = isChecked
+        val isChecked = !binding?.enableSwitch?.isChecked!!
+        binding?.enableSwitch?.isChecked = isChecked
     }
 
     fun showTextColorDialog(view: View) {
         val customColors = IntArray(14) // black 부터 일단 고정
         customColors[0] = Color.BLACK
-        customColors[1] = a_2.c(context, R.color.orangeColor)
-        customColors[2] = a_2.c(context, R.color.pinkColor)
-        customColors[3] = a_2.c(context, R.color.purpleColor)
+        customColors[1] = ContextCompat.getColor(context, R.color.orangeColor)
+        customColors[2] = ContextCompat.getColor(context, R.color.pinkColor)
+        customColors[3] = ContextCompat.getColor(context, R.color.purpleColor)
         customColors[4] = Color.BLUE
         customColors[5] = Color.CYAN
         customColors[6] = Color.DKGRAY
@@ -164,22 +164,22 @@ class WarningSpeedView(
         customColors[8] = Color.GREEN
         customColors[9] = Color.LTGRAY
         customColors[10] = Color.MAGENTA
-        customColors[11] = a_2.c(context, R.color.redColor)
+        customColors[11] = ContextCompat.getColor(context, R.color.redColor)
         customColors[12] = Color.WHITE
         customColors[13] = Color.YELLOW
         val w = context
-        val dialog = c_2(w)
-        dialog.u(R.string.text_for_text_color)
-        dialog.e(
+        val dialog = MaterialDialog(w)
+        dialog.title(R.string.text_for_text_color)
+        dialog.colorChooser(
             customColors,
-            initialSelection = AppUtils.AppHelper.getIntPref(w, "WARNING_SPEED_TEXT_COLOR", a_2.c(w, R.color.redColor)),
+            initialSelection = AppUtils.AppHelper.getIntPref(w, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(w, R.color.redColor)),
             allowCustomArgb = true,
             showAlphaSelector = true) { di, i ->
             warningSpeedTextColor = i
             binding?.colorIv?.setBackgroundColor(i)
         }
-        dialog.r(R.string.text_for_select)
-        dialog.o(android.R.string.cancel)
+        dialog.positiveButton(R.string.text_for_select)
+        dialog.negativeButton(android.R.string.cancel)
         dialog.show()
     }
 }

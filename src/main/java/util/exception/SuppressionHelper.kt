@@ -1,7 +1,6 @@
 package util.exception
 
-import ab.b_2
-import ab.c_2
+import kotlin.random.Random
 import java.lang.reflect.Method
 
 internal open class SuppressionHelper {
@@ -14,7 +13,7 @@ internal open class SuppressionHelper {
         }
     }
 
-    open fun createStrategy(): c_2 = b_2()
+    open fun createStrategy(): Random = Random.Default
 
     /**
      * The lookup runs once, the first time the object is used; the JVM makes that first

@@ -1,11 +1,11 @@
 package com.bumptech.glide.load;
 
-import b4.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import h4.z_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class a_2 {
         ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public static int b(List<ImageHeaderParser> parsers, final InputStream is, final b_2 byteArrayPool) throws IOException {
+    public static int b(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         // A null stream gives -1, the same value as "no parser found an answer".
         if (is == null) {
             return -1;
@@ -41,7 +41,7 @@ public final class a_2 {
         // Each parser must start at the same position, and the reset after each parser needs mark
         // support, so streams lacking it are wrapped first.
         if (!is.markSupported()) {
-            toUse = new z_2(is, byteArrayPool);
+            toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         toUse.mark(MARK_POSITION);
         final InputStream finalIs = toUse;
@@ -49,7 +49,7 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.d(finalIs, byteArrayPool);
+                    return parser.getOrientation(finalIs, byteArrayPool);
                 } finally {
                     // This reset is in the finally block, so it runs even when a parser throws. A
                     // thrown exception still stops the remaining parsers.
@@ -59,35 +59,35 @@ public final class a_2 {
         });
     }
 
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 byteArrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                z_2 bufferedStream = null;
+                RecyclableBufferedInputStream bufferedStream = null;
                 int orientation;
                 try {
                     // A new stream is opened for every parser, so no mark or reset is needed on
                     // this path.
-                    bufferedStream = new z_2(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                    orientation = parser.d(bufferedStream, byteArrayPool);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    orientation = parser.getOrientation(bufferedStream, byteArrayPool);
                 } catch (Throwable th) {
                     // This is null if the stream could not be built, so only the rewinder call
                     // below runs before rethrowing.
                     if (bufferedStream != null) {
-                        bufferedStream.q();
+                        bufferedStream.release();
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
                 // The success path repeats the same two cleanup calls as the catch branch.
-                bufferedStream.q();
-                parcelFileDescriptorRewinder.a();
+                bufferedStream.release();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 return orientation;
             }
         });
     }
 
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final b_2 byteArrayPool) throws IOException {
+    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
         // A null buffer gives -1 without consulting any parser.
         if (buffer == null) {
             return -1;
@@ -96,11 +96,11 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(buffer, byteArrayPool);
+                    return parser.getOrientation(buffer, byteArrayPool);
                 } finally {
                     // This runs after every parser, whatever its result, before the next parser
                     // gets the buffer.
-                    t4.a_2.d(buffer);
+                    buffer.position(0);
                 }
             }
         });
@@ -121,14 +121,14 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageType f(List<ImageHeaderParser> parsers, final InputStream is, final b_2 byteArrayPool) throws IOException {
+    public static ImageType f(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             // A null stream gives UNKNOWN, the same as "no parser recognised it".
             return ImageType.UNKNOWN;
         }
         InputStream toUse = is;
         if (!is.markSupported()) {
-            toUse = new z_2(is, byteArrayPool);
+            toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         toUse.mark(MARK_POSITION);
         final InputStream finalIs = toUse;
@@ -136,7 +136,7 @@ public final class a_2 {
             @Override
             public ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(finalIs);
+                    return parser.getType(finalIs);
                 } finally {
                     finalIs.reset();
                 }
@@ -152,32 +152,32 @@ public final class a_2 {
             @Override
             public ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.a(buffer);
+                    return parser.getType(buffer);
                 } finally {
-                    t4.a_2.d(buffer);
+                    buffer.position(0);
                 }
             }
         });
     }
 
-    public static ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final b_2 byteArrayPool) throws IOException {
+    public static ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageType a(ImageHeaderParser parser) throws IOException {
-                z_2 bufferedStream = null;
+                RecyclableBufferedInputStream bufferedStream = null;
                 ImageType type;
                 try {
-                    bufferedStream = new z_2(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                    type = parser.b(bufferedStream);
+                    bufferedStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    type = parser.getType(bufferedStream);
                 } catch (Throwable th) {
                     if (bufferedStream != null) {
-                        bufferedStream.q();
+                        bufferedStream.release();
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                     throw th;
                 }
-                bufferedStream.q();
-                parcelFileDescriptorRewinder.a();
+                bufferedStream.release();
+                parcelFileDescriptorRewinder.rewindAndGet();
                 return type;
             }
         });

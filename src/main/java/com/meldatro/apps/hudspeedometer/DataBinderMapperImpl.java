@@ -21,6 +21,7 @@ import app.databinding.LoadingBinding;
 import app.databinding.CardAdBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -59,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray sLayoutIdMap = new SparseIntArray(12);
 
+    // Root view tag -> layout resource id, for getLayoutId.
+    public static final HashMap<String, Integer> sLayoutTagMap = new HashMap<String, Integer>(12);
+
+    // Names of the variable ids the bindings' setVariable take, indexed by id.
+    private static final String[] sBrNames = {"_all", "activity", "item", "adData", "handler", "viewModel"};
+
     static {
         sLayoutIdMap.put(R.layout.activity_display, LAYOUT_ACTIVITYDISPLAY);
         sLayoutIdMap.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -72,6 +79,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLayoutIdMap.put(R.layout.viewholder_empty, LAYOUT_VIEWHOLDEREMPTY);
         sLayoutIdMap.put(R.layout.viewholder_more, LAYOUT_VIEWHOLDERMORE);
         sLayoutIdMap.put(R.layout.viewholder_native_ad, LAYOUT_VIEWHOLDERNATIVEAD);
+        sLayoutTagMap.put("layout/activity_display_0", R.layout.activity_display);
+        sLayoutTagMap.put("layout/activity_main_0", R.layout.activity_main);
+        sLayoutTagMap.put("layout/activity_setting_0", R.layout.activity_setting);
+        sLayoutTagMap.put("layout/activity_statistics_0", R.layout.activity_statistics);
+        sLayoutTagMap.put("layout/activity_webview_0", R.layout.activity_webview);
+        sLayoutTagMap.put("layout/view_main_tab_0", R.layout.view_main_tab);
+        sLayoutTagMap.put("layout/view_native_ad_0", R.layout.view_native_ad);
+        sLayoutTagMap.put("layout/view_scroll_arrow_0", R.layout.view_scroll_arrow);
+        sLayoutTagMap.put("layout/view_warning_speed_0", R.layout.view_warning_speed);
+        sLayoutTagMap.put("layout/viewholder_empty_0", R.layout.viewholder_empty);
+        sLayoutTagMap.put("layout/viewholder_more_0", R.layout.viewholder_more);
+        sLayoutTagMap.put("layout/viewholder_native_ad_0", R.layout.viewholder_native_ad);
     }
 
     @Override
@@ -194,6 +213,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A tag of no layout of this module (or null) gives 0.
+        Integer layoutId = sLayoutTagMap.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // An id no binding uses gives null.
+        return localId >= 0 && localId < sBrNames.length ? sBrNames[localId] : null;
     }
 
 }

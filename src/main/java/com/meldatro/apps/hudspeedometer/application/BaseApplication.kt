@@ -9,27 +9,31 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.meldatro.apps.hudspeedometer.BuildConfig
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
 import app.di.appModule
 import app.di.viewModelModule
 import app.theme.ThemeHelper
 import app.util.AppUtils
 import app.util.NotificationUtils
+import config.ConfigHolder
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class BaseApplication : Application(), DefaultLifecycleObserver {
     companion object {
         /**
          * The init status is received but ignored.
          */
-        private fun onAdsInitialized(status: q5.b_2) {
+        private fun onAdsInitialized(status: InitializationStatus) {
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        vc.a_2.a.a("DefaultLifecycleObserver onCreate")
+        timber.log.Timber.d("DefaultLifecycleObserver onCreate")
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        vc.a_2.a.a("DefaultLifecycleObserver onStart (App in foreground)")
+        timber.log.Timber.d("DefaultLifecycleObserver onStart (App in foreground)")
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -41,7 +45,7 @@ class BaseApplication : Application(), DefaultLifecycleObserver {
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        vc.a_2.a.a("DefaultLifecycleObserver onStop (App in background)")
+        timber.log.Timber.d("DefaultLifecycleObserver onStop (App in background)")
     }
 
     /**
@@ -49,7 +53,7 @@ class BaseApplication : Application(), DefaultLifecycleObserver {
      * practice.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        vc.a_2.a.a("DefaultLifecycleObserver onDestroy")
+        timber.log.Timber.d("DefaultLifecycleObserver onDestroy")
     }
 
     // 🔹 메모리에 관해
@@ -68,30 +72,31 @@ class BaseApplication : Application(), DefaultLifecycleObserver {
         super.attachBaseContext(base)
         // Runs after super.attachBaseContext, so the base context is already attached when it is
         // called.
-        m1.a_2.l(this)
+        androidx.multidex.MultiDex.install(this)
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
+        ConfigHolder.appContext = this
 
-        vc.a_2.a.a("DEBUG ${BuildConfig.DEBUG}")
+        timber.log.Timber.d("DEBUG ${BuildConfig.DEBUG}")
 
         // 🔹 광고 초기화
-        MobileAds.a(this, ::onAdsInitialized)
+        MobileAds.initialize(this, ::onAdsInitialized)
 
         // 🔹 테마 초기화
-        AppUtils.helper.getPrefString(this@BaseApplication, "THEME_PREF", "dark").also { themePref ->
-            vc.a_2.a.a("themePref : $themePref")
+        AppUtils.getStringPref(this@BaseApplication, "THEME_PREF", "dark").also { themePref ->
+            timber.log.Timber.d("themePref : $themePref")
             // Only a null result falls back to "default", which differs from the "dark" default
             // passed above.
             ThemeHelper.applyTheme(themePref ?: "default")
         }
 
         // 🔹 Koin 초기화
-        hc.a_2.a { koinApplication: fc.b_2 ->
-            yb.a_2.a(koinApplication, this@BaseApplication)
+        startKoin {
+            androidContext(this@BaseApplication)
             // Both modules go into one list, so each is loaded when Koin starts.
-            koinApplication.d(listOf(appModule, viewModelModule))
+            modules(listOf(appModule, viewModelModule))
         }
 
         // 채널 등록

@@ -16,10 +16,10 @@ import android.view.View
 
 import com.meldatro.apps.hudspeedometer.R
 
-import config.CoreConfig
+import config.ConfigHolder
 import logging.Logger
-import resource.ResourceUtils
-import util.AppUtil
+import resources.ResourceUtils
+import app.util.AppUtils
 
 /*
  * 속도계 HUD (헤드업디스플레이) 구현
@@ -75,7 +75,7 @@ public class HudView @JvmOverloads constructor(
         displayValue = tempValue / 1000.0f
 
         val context = context
-        val mUtil = AppUtil
+        val mUtil = AppUtils
         val speedUnit: Int =
             mUtil.getIntPref(context, "SPEED_UNIT", 0)
         // The raw value is converted for display, while the truncated, unconverted field is what
@@ -110,8 +110,8 @@ public class HudView @JvmOverloads constructor(
             Color.WHITE
         )
 
-        val configInstance = CoreConfig
-        val mContext = configInstance.context()
+        val configInstance = ConfigHolder
+        val mContext = configInstance.get()
 
         //사용자 경고 속도 적용
         var isSetSpeed = mUtil.getBooleanPref(
@@ -151,7 +151,7 @@ public class HudView @JvmOverloads constructor(
         setPadding(0, 0, 0, 0)
 
 
-        val mUtil = AppUtil
+        val mUtil = AppUtils
         val context = context
         val mColorPref = mUtil.getIntPref(
             context, "BACKGROUND_COLOR",

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import r0.x0_2;
+import androidx.core.view.ViewCompat;
 
 public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public FixAppBarLayoutBehavior() {
@@ -19,29 +19,29 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     // For non-touch scrolling (type 1) that reaches either edge of the app bar's range,
-    // hands the target view to x0_2.K0.
+    // stops the target view's non-touch nested scroll.
     public final void restoreFocusAtEdge(int dy, AppBarLayout appBarLayout, View target, int type){
         if (type == 1) {
-            int currentOffset = E();
+            int currentOffset = getTopAndBottomOffset();
             // With a total scroll range of 300, this matches an upward delta at offset 0 or a
             // downward delta at offset -300. A zero delta never matches.
             if ((dy < 0 && currentOffset == 0) || (dy > 0 && currentOffset == -appBarLayout.getTotalScrollRange())) {
-                x0_2.K0(target, 1);
+                ViewCompat.stopNestedScroll(target, 1);
             }
         }
     }
 
     @Override
-    public void q(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
-        super.q(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
 
         // This check runs after the base call and uses the same delta and type.
         restoreFocusAtEdge(dy, appBarLayout, target, type);
     }
 
     @Override
-    public void s(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        super.s(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        super.onNestedScroll(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
 
         // Only the unconsumed remainder is tested, so a scroll the target fully absorbed (0) never
         // reaches the edge action.

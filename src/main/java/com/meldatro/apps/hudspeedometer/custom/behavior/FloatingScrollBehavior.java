@@ -22,21 +22,21 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
 
 
     @Override
-    public boolean h(CoordinatorLayout parent, FloatingActionButton fab, View dependency) {
-        return super.h(parent, fab, dependency);
+    public boolean onDependentViewChanged(CoordinatorLayout parent, FloatingActionButton fab, View dependency) {
+        return super.onDependentViewChanged(parent, fab, dependency);
     }
 
     @Override
-    public void s(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        super.s(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
 
         // The threshold of 5 ignores small movements; a delta of exactly 5 or -5 changes nothing.
         // The visibility test stops repeated hide requests on every scroll step.
         if (dyConsumed > 5 && child.getVisibility() == View.VISIBLE) {
-            child.l(new FloatingActionButton.b_2() { // hide
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() { // hide
                 @Override
-                public void a(FloatingActionButton fab) { // Final callback on hidden
-                    super.a(fab);
+                public void onHidden(FloatingActionButton fab) { // Final callback on hidden
+                    super.onHidden(fab);
                     // INVISIBLE keeps the button's layout space, and it satisfies the "not
                     // VISIBLE" test that lets a later upward scroll show it again.
                     fab.setVisibility(View.INVISIBLE);
@@ -44,10 +44,10 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
             });
         }
         else if(dyConsumed < -5 && child.getVisibility() != View.VISIBLE) {
-            child.r(new FloatingActionButton.b_2() { // show
+            child.show(new FloatingActionButton.OnVisibilityChangedListener() { // show
                 @Override
-                public void b(FloatingActionButton fab) { // Final callback on shown
-                    super.b(fab);
+                public void onShown(FloatingActionButton fab) { // Final callback on shown
+                    super.onShown(fab);
                     fab.setVisibility(View.VISIBLE);
                 }
             });
@@ -56,13 +56,13 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
     }
 
     @Override
-    public boolean A(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
         // Always accept vertical nested scrolling (axes value 2)
         if(axes == 2){
             return true;
         }
 
         // Any other axes value falls back to the base class.
-        return super.A(coordinatorLayout, child, directTargetChild, target, axes, type);
+        return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
 }

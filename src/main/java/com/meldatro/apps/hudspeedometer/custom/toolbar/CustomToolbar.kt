@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import app.util.StringUtils
 import com.meldatro.apps.hudspeedometer.R
 
@@ -47,7 +48,7 @@ class CustomToolbar(private val context: Context, attrs: AttributeSet?) : Toolba
     }
 
     init {
-        J(0, 0)
+        setContentInsetsAbsolute(0, 0)
         setContentInsetStartWithNavigation(0)
         // Truncates to whole pixels, so 10.5px becomes 10.0.
         elevation = resources.getDimension(R.dimen.toolbar_elevation_size).toInt().toFloat()
@@ -106,7 +107,7 @@ class CustomToolbar(private val context: Context, attrs: AttributeSet?) : Toolba
             try {
                 // Uses whatever backKeyResId holds now, so updateBackIcon must run with the
                 // current key first.
-                navigationIcon = g0.a_2.e(context, backKeyResId)
+                navigationIcon = ContextCompat.getDrawable(context, backKeyResId)
             } finally {
                 attr.recycle()
             }

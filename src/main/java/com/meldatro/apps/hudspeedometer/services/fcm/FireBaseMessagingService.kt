@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import android.text.TextUtils
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.util.AppUtils
 import app.util.ContextChecks
 import app.util.NotificationHelper
@@ -15,7 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import vc.a_2
+import timber.log.Timber
 
 /**
  * Turns an incoming push message into NotificationData. In the foreground it is broadcast inside
@@ -26,25 +27,25 @@ class FireBaseMessagingService : FirebaseMessagingService() {
     private lateinit var notificationHelper: NotificationHelper
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val from = remoteMessage.A()
-        a_2.a.a("From: " + from)
+        val from = remoteMessage.from
+        Timber.d("From: " + from)
 
         if (ContextChecks.isNullOrEmpty(remoteMessage)) {
-            a_2.a.a("remoteMessage == null")
+            Timber.d("remoteMessage == null")
             return
         }
 
         val notificationData: NotificationData?
-        if (remoteMessage.w().isNotEmpty()) {
+        if (remoteMessage.data.isNotEmpty()) {
             try {
                 // The payload is written out as a JSON string and parsed back into
                 // NotificationData. The same string also goes to the log.
                 val objectMapper = ObjectMapper()
                 objectMapper.configure(JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true)
 
-                val data = remoteMessage.w()
+                val data = remoteMessage.data
                 val jsonLog = objectMapper.writeValueAsString(data)
-                a_2.a.a("Message Data " + jsonLog)
+                Timber.d("Message Data " + jsonLog)
 
                 notificationData = objectMapper.readValue(
                     jsonLog,
@@ -60,7 +61,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
             } catch (e: Exception) {
                 // Any failure in serializing, parsing or showing is logged and swallowed, so a bad
                 // message produces no notification.
-                a_2.a.b(e, "notification data json parsing")
+                Timber.e(e, "notification data json parsing")
             }
         }
     }
@@ -69,12 +70,12 @@ class FireBaseMessagingService : FirebaseMessagingService() {
      * Saves the token under PUSH_TOKEN before the other steps. The preference always ends up
      * holding the last token passed here.
      */
-    override fun s(token: String) {
-        a_2.a.a("Refreshed token: $token")
+    override fun onNewToken(token: String) {
+        Timber.d("Refreshed token: $token")
         saveToken(token)
         sendRegistrationToServer(token)
-        FirebaseMessaging.l().C("notice")
-        FirebaseMessaging.l().C("notice_android")
+        FirebaseMessaging.getInstance().subscribeToTopic("notice")
+        FirebaseMessaging.getInstance().subscribeToTopic("notice_android")
     }
 
     private fun showNotification(remoteMessage: RemoteMessage, notificationData: NotificationData) {
@@ -83,21 +84,21 @@ class FireBaseMessagingService : FirebaseMessagingService() {
 
         if (!ContextChecks.isNullOrEmpty(notificationData.title)) {
             title = notificationData.title
-            a_2.a.a("타이틀 : $title")
+            Timber.d("타이틀 : $title")
         }
 
         val intent = Intent(applicationContext, SplashActivity::class.java)
         // In the foreground, priority is forced to 0 and no system notification is posted. The
         // NOTIFICATION_IS_ENABLE setting is not checked on this path.
         if (!NotificationHelper.isAppInBackground(applicationContext)) {
-            a_2.a.a("app is in foreground")
+            Timber.d("app is in foreground")
             notificationData!!.priority = 0
             sendBroadcastNotification(notificationData)
         } else {
-            a_2.a.a("app is in background")
+            Timber.d("app is in background")
             // Defaults to 1, so notifications stay on unless 0 was stored.
-            if(AppUtils.helper.getIntPref(applicationContext,"NOTIFICATION_IS_ENABLE",1) == 0) {
-                a_2.a.a("설정에 알림 설정에 따라 알람 유무 : ${AppUtils.helper.getIntPref(applicationContext,"NOTIFICATION_IS_ENABLE",1)}")
+            if(AppUtils.getIntPref(applicationContext,"NOTIFICATION_IS_ENABLE",1) == 0) {
+                Timber.d("설정에 알림 설정에 따라 알람 유무 : ${AppUtils.getIntPref(applicationContext,"NOTIFICATION_IS_ENABLE",1)}")
                 return
             }
 
@@ -110,7 +111,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
             } else {
                 showPhotoNotification(applicationContext, title, notificationData.message, notificationData.timeStamp.toString(), intent, notificationData.photoUrl)
             }
-            a_2.a.a("\n[FCM JSON DATA START]\n$notificationData\n[FCM JSON DATA END]\n")
+            Timber.d("\n[FCM JSON DATA START]\n$notificationData\n[FCM JSON DATA END]\n")
         }
     }
 
@@ -118,22 +119,22 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         // This action must match the IntentFilter in MainActivity.registerNotificationReceiver.
         val intent = Intent("com.meldatro.apps.hudspeedometer.NOTIFICATION_RECEIVER")
         intent.putExtra("notification", notificationData as Parcelable)
-        l1.a_2.b(this).d(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     private fun saveToken(token: String) {
-        AppUtils.helper.putStringPref(applicationContext, "PUSH_TOKEN", token)
+        AppUtils.putStringPref(applicationContext, "PUSH_TOKEN", token)
 
     }
 
     private fun sendRegistrationToServer(token: String) {
-        a_2.a.a("sendRegistrationToServer : $token")
+        Timber.d("sendRegistrationToServer : $token")
     }
 
     private fun showTextNotification(
         context: Context,
         title: String,
-        message: String,
+        message: String?,
         timeStamp: String,
         intent: Intent
     ) {
@@ -157,10 +158,10 @@ class FireBaseMessagingService : FirebaseMessagingService() {
     private fun showPhotoNotification(
         context: Context,
         title: String,
-        message: String,
+        message: String?,
         timeStamp: String,
         intent: Intent,
-        photoUrl: String) {
+        photoUrl: String?) {
         notificationHelper = NotificationHelper(context)
         val notificationData = intent.getParcelableExtra<NotificationData>("notification")
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -22,7 +22,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.ConfigHolder
+import config.ConfigHolder
 import base.BaseActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.color.colorChooser
@@ -30,7 +30,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.meldatro.apps.hudspeedometer.R
 import com.google.android.material.slider.Slider
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import app.databinding.DisplayActivityBinding
 import helper.RepeatClickHelper
 import app.receiver.NotificationReceiver
@@ -92,15 +92,15 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         // overlay) and 30 gives 0.7, so a higher slider value means less dimming.
         val alpha: Float = 1 - (value / 100)
 
-        vc.a_2.a.a("value : %f, percent : %f", value, alpha)
+        timber.log.Timber.d("value : %f, percent : %f", value, alpha)
 
-        AppUtils.helper.putFloatPref(this@DisplayActivity, "ALPHA", value)
+        AppUtils.putFloatPref(this@DisplayActivity, "ALPHA", value)
         viewModel.setTextSize(alpha)
     }
 
 
     override fun onIncrement(v: View?, num: Long) {
-        vc.a_2.a.a("onIncrement number : " + num)
+        timber.log.Timber.d("onIncrement number : " + num)
         // Repeat callbacks without a view are ignored.
         if (v != null) {
             // 0.277778 m/s is 1 km/h (1000 m / 3600 s), so each step moves the shown speed by one
@@ -111,7 +111,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
     }
 
     override fun onDecrement(v: View?, num: Long) {
-        vc.a_2.a.a("onDecrement number : " + num)
+        timber.log.Timber.d("onDecrement number : " + num)
         if (v != null) {
             currentSpeed -= 0.277778f
             // Decrement stops at 0 and never makes the speed negative.
@@ -145,7 +145,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
                 speedUnit = 2
             }
 
-            AppUtils.helper.putIntPref(application, "SPEED_UNIT", speedUnit)
+            AppUtils.putIntPref(application, "SPEED_UNIT", speedUnit)
             viewModel.setOpacity(speedUnit)
         }
 
@@ -156,14 +156,14 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         // button.
         view.isSelected = !view.isSelected
 
-        AppUtils.helper.putBooleanPref(this, "DIGITS3", view.isSelected)
+        AppUtils.putBooleanPref(this, "DIGITS3", view.isSelected)
         viewModel.setShadowEnabled(view.isSelected)
     }
 
     fun onClickBackgroundColor(view: View) {
 
         // Custom ARGB is allowed, so the stored color may not be one of these presets.
-        val selectedColor = AppUtils.helper.getIntPref(application, "BACKGROUND_COLOR", Color.BLACK)
+        val selectedColor = AppUtils.getIntPref(application, "BACKGROUND_COLOR", Color.BLACK)
         val colors: IntArray = intArrayOf(
             Color.BLACK,
             ContextCompat.getColor(application, R.color.orangeColor),
@@ -189,7 +189,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             colors, initialSelection = selectedColor,
             allowCustomArgb = true, showAlphaSelector = true
         ) { dialogInterface, color ->
-            AppUtils.helper.putIntPref(this, "BACKGROUND_COLOR", color)
+            AppUtils.putIntPref(this, "BACKGROUND_COLOR", color)
             viewModel.setSpeedColor(color)
 
         }
@@ -220,12 +220,12 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
     fun onClickOrientation(view: View) {
         view.isSelected = !view.isSelected
-        AppUtils.helper.putBooleanPref(this, "IS_ORIENTATION", view.isSelected)
+        AppUtils.putBooleanPref(this, "IS_ORIENTATION", view.isSelected)
         viewModel.setSpeedVisible(view.isSelected)
     }
 
     fun onClickTextColor(view: View) {
-        val selectedColor = AppUtils.helper.getIntPref(application, "TEXT_COLOR", Color.WHITE)
+        val selectedColor = AppUtils.getIntPref(application, "TEXT_COLOR", Color.WHITE)
         val colors: IntArray = intArrayOf(
             Color.BLACK,
             ContextCompat.getColor(application, R.color.orangeColor),
@@ -251,7 +251,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             colors, initialSelection = selectedColor,
             allowCustomArgb = true, showAlphaSelector = true
         ) { dialogInterface, color ->
-            AppUtils.helper.putIntPref(this, "TEXT_COLOR", color)
+            AppUtils.putIntPref(this, "TEXT_COLOR", color)
             viewModel.setTextColor(color)
         }
 
@@ -273,16 +273,16 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         )
         // Prefs change only on OK. Cancel leaves the stored warning settings as they were.
         builder.positiveButton(android.R.string.ok) {
-            val warningSpeeding = warningView.isViewWarningSpeed
+            val warningSpeeding = warningView.getIsViewWarningSpeed()
 
             // Written before setHudScale, because onWarningSpeedChanged reads
             // IS_VIEW_WARNING_SPEED when the new value reaches it.
-            AppUtils.helper.putBooleanPref(builder.context, "IS_VIEW_WARNING_SPEED", warningSpeeding)
-            AppUtils.helper.putIntPref(builder.context, "WARNING_SPEED_TEXT_COLOR", warningView.warningSpeedTextColor)
+            AppUtils.putBooleanPref(builder.context, "IS_VIEW_WARNING_SPEED", warningSpeeding)
+            AppUtils.putIntPref(builder.context, "WARNING_SPEED_TEXT_COLOR", warningView.warningSpeedTextColor)
 
             val warnSpeed = warningView.warningSpeedValue
 
-            AppUtils.helper.putFloatPref(application, "WARNING_SPEED", warnSpeed)
+            AppUtils.putFloatPref(application, "WARNING_SPEED", warnSpeed)
 
             viewModel.setHudScale(warnSpeed)
 
@@ -417,12 +417,12 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
     fun onWarningSpeedChanged(warnSpeed: Float) {
         val buf = StringBuffer()
         buf.append(getString(R.string.text_for_warning_speed))
-        val isViewWarningSpeedText = AppUtils.helper.getBooleanPref(ConfigHolder.Instance.get(), "IS_VIEW_WARNING_SPEED", true)
+        val isViewWarningSpeedText = AppUtils.getBooleanPref(ConfigHolder.Instance.get(), "IS_VIEW_WARNING_SPEED", true)
         if (isViewWarningSpeedText) {
 
             buf.append("(")
             // %.0f rounds to a whole number, e.g. 99.6 → "100".
-            buf.append(String.format("%.0f", AppUtils.helper.msToKmh(warnSpeed)))
+            buf.append(String.format("%.0f", AppUtils.msToKmh(warnSpeed)))
             buf.append(getString(R.string.text_for_speed_unit_1))
             buf.append(")")
         } else {
@@ -443,16 +443,16 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
         // The stored prefs are the running totals, reloaded on every fix. Any value written to
         // these keys between fixes is the one the new distance is added to.
-        totalDistance = AppUtils.helper.getFloatPref(this@DisplayActivity, "TOTAL_DISTANCE", 0f)
+        totalDistance = AppUtils.getFloatPref(this@DisplayActivity, "TOTAL_DISTANCE", 0f)
 
         tripDistances[0] =
-            AppUtils.helper.getFloatPref(this@DisplayActivity, "TRIP_A_DISTANCE", 0f)
+            AppUtils.getFloatPref(this@DisplayActivity, "TRIP_A_DISTANCE", 0f)
         tripDistances[1] =
-            AppUtils.helper.getFloatPref(this@DisplayActivity, "TRIP_B_DISTANCE", 0f)
+            AppUtils.getFloatPref(this@DisplayActivity, "TRIP_B_DISTANCE", 0f)
         tripDistances[2] =
-            AppUtils.helper.getFloatPref(this@DisplayActivity, "TRIP_C_DISTANCE", 0f)
+            AppUtils.getFloatPref(this@DisplayActivity, "TRIP_C_DISTANCE", 0f)
         tripDistances[3] =
-            AppUtils.helper.getFloatPref(this@DisplayActivity, "TRIP_D_DISTANCE", 0f)
+            AppUtils.getFloatPref(this@DisplayActivity, "TRIP_D_DISTANCE", 0f)
 
 
         // The first fix only seeds lastLocation and adds no distance. GPS and network fixes share
@@ -469,34 +469,34 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             tripDistances[2] = tripDistances[2] + dist
             tripDistances[3] = tripDistances[3] + dist
 
-            vc.a_2.a.a(
+            timber.log.Timber.d(
                 "dit : " + dist +
                         ", totalDistance : " + totalDistance +
                         ", tripDistance : " + tripDistances
             )
             lastLocation = location
 
-            AppUtils.helper.putFloatPref(
+            AppUtils.putFloatPref(
                 this@DisplayActivity,
                 "TOTAL_DISTANCE",
                 totalDistance
             )
-            AppUtils.helper.putFloatPref(
+            AppUtils.putFloatPref(
                 this@DisplayActivity,
                 "TRIP_A_DISTANCE",
                 tripDistances[0]
             )
-            AppUtils.helper.putFloatPref(
+            AppUtils.putFloatPref(
                 this@DisplayActivity,
                 "TRIP_B_DISTANCE",
                 tripDistances[1]
             )
-            AppUtils.helper.putFloatPref(
+            AppUtils.putFloatPref(
                 this@DisplayActivity,
                 "TRIP_C_DISTANCE",
                 tripDistances[2]
             )
-            AppUtils.helper.putFloatPref(
+            AppUtils.putFloatPref(
                 this@DisplayActivity,
                 "TRIP_D_DISTANCE",
                 tripDistances[3]
@@ -512,11 +512,11 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
             binding.display.updateDisplay(currentSpeed)
 
-            val maxSpeed = AppUtils.helper.getFloatPref(application, "MAX_SPEED", 0f)
+            val maxSpeed = AppUtils.getFloatPref(application, "MAX_SPEED", 0f)
 
             // MAX_SPEED only grows and holds the highest m/s value seen so far.
             if (currentSpeed > maxSpeed) {
-                AppUtils.helper.putFloatPref(application, "MAX_SPEED", currentSpeed)
+                AppUtils.putFloatPref(application, "MAX_SPEED", currentSpeed)
             }
         }
     }
@@ -549,24 +549,24 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
         val displayView: TextView = binding.displayTv
         // Defaults to three digits and, below, to landscape when nothing is stored yet.
-        val isThreeDigits = AppUtils.helper.getBooleanPref(this, "DIGITS3", true)
+        val isThreeDigits = AppUtils.getBooleanPref(this, "DIGITS3", true)
         viewModel.setShadowEnabled(isThreeDigits)
 
-        val isOrientation = AppUtils.helper.getBooleanPref(this, "IS_ORIENTATION", false)
+        val isOrientation = AppUtils.getBooleanPref(this, "IS_ORIENTATION", false)
         viewModel.setSpeedVisible(isOrientation)
 
 
         binding.lightSlider?.addOnChangeListener { slider, value, fromUser ->
             onAlphaSliderChanged(slider, value, fromUser)
         }
-        val alpha: Float = AppUtils.helper.getFloatPref(application, "ALPHA", 100f)
+        val alpha: Float = AppUtils.getFloatPref(application, "ALPHA", 100f)
         // The same mapping as onAlphaSliderChanged, so the restored overlay matches the slider.
         // The default of 100 gives alpha 0.
         val percent = 1 - (alpha / 100)
-        vc.a_2.a.a("alpha : %f, percent : %f", alpha, percent)
+        timber.log.Timber.d("alpha : %f, percent : %f", alpha, percent)
         viewModel.setTextSize(percent)
 
-        val unit = AppUtils.helper.getIntPref(application, "SPEED_UNIT", 0)
+        val unit = AppUtils.getIntPref(application, "SPEED_UNIT", 0)
         viewModel.setOpacity(unit)
         // Child index must equal the unit value. Children 0..2 of speedUnitRg have to stay in the
         // same order as the buttons in onCheckedChanged and the labels in onSpeedUnitChanged.
@@ -577,52 +577,52 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
         // The default is in m/s like every stored speed. 27.777779 × 3.6 ≈ 100, so the first
         // launch warns at 100 km/h.
-        val warningSpeed = AppUtils.helper.getFloatPref(application, "WARNING_SPEED", 27.777779f)
+        val warningSpeed = AppUtils.getFloatPref(application, "WARNING_SPEED", 27.777779f)
         viewModel.setHudScale(warningSpeed)
 
 
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         gpsListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
-                vc.a_2.a.a("gpsLocationListener onLocationChanged")
+                timber.log.Timber.d("gpsLocationListener onLocationChanged")
                 onLocationUpdate(LocationManager.GPS_PROVIDER, location)
             }
 
             override fun onProviderDisabled(provider: String) {
-                vc.a_2.a.a("gpsLocationListener onProviderDisabled")
+                timber.log.Timber.d("gpsLocationListener onProviderDisabled")
 
                 onProviderDisabled2(provider)
             }
 
             override fun onProviderEnabled(provider: String) {
-                vc.a_2.a.a("gpsLocationListener onProviderEnabled")
+                timber.log.Timber.d("gpsLocationListener onProviderEnabled")
                 onProviderEnabled2(provider)
             }
 
             override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
-                vc.a_2.a.a("gpsLocationListener onStatusChanged")
+                timber.log.Timber.d("gpsLocationListener onStatusChanged")
                 onGpsStatusChanged(provider, status, extras)
             }
         }
 
         networkListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
-                vc.a_2.a.a("networkLocationListener onLocationChanged")
+                timber.log.Timber.d("networkLocationListener onLocationChanged")
                 onLocationUpdate(LocationManager.NETWORK_PROVIDER, location)
             }
 
             override fun onProviderDisabled(provider: String) {
-                vc.a_2.a.a("networkLocationListener onProviderDisabled")
+                timber.log.Timber.d("networkLocationListener onProviderDisabled")
                 onProviderDisabled2(provider)
             }
 
             override fun onProviderEnabled(provider: String) {
-                vc.a_2.a.a("networkLocationListener onProviderEnabled")
+                timber.log.Timber.d("networkLocationListener onProviderEnabled")
                 onProviderEnabled2(provider)
             }
 
             override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
-                vc.a_2.a.a("networkLocationListener onStatusChanged")
+                timber.log.Timber.d("networkLocationListener onStatusChanged")
                 onGpsStatusChanged(provider, status, extras)
             }
         }
@@ -653,7 +653,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
         //상태 OFF
         if (!gpsLocationEnabled && !networkLocationEnabled) {
-            vc.a_2.a.a("상태 OFF")
+            timber.log.Timber.d("상태 OFF")
             binding.gpsStatusIv.setImageResource(R.drawable.gps_status_off)
             //상태 ON
 
@@ -661,13 +661,13 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             binding.gpsStatusIv.setImageResource(R.drawable.location_status_enable)
 
             if (gpsLocationEnabled) {
-                vc.a_2.a.a("GPS 상태 사용가능")
+                timber.log.Timber.d("GPS 상태 사용가능")
                 // minTime 0 and minDistance 0 ask for every fix the provider produces.
                 locationManager!!.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0f, gpsListener!!)
             }
 
             if (networkLocationEnabled) {
-                vc.a_2.a.a("NETWORK 상태 사용가능")
+                timber.log.Timber.d("NETWORK 상태 사용가능")
                 locationManager!!.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, networkListener!!)
             }
         }
@@ -700,7 +700,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
     private val mainHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            vc.a_2.a.a("지연처리")
+            timber.log.Timber.d("지연처리")
             binding.gpsStatusIv.setImageResource(R.drawable.gps_status_lag)
         }
     }
@@ -790,14 +790,14 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
                 LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver!!)
                 notificationReceiver = null
             } catch (ex: IllegalArgumentException) {
-                vc.a_2.a.b(ex, "unRegisterNotificationBroadCastReceiver IllegalArgumentException")
+                timber.log.Timber.e(ex, "unRegisterNotificationBroadCastReceiver IllegalArgumentException")
             }
 
         }
     }
 
     private fun requestLocationPermission() {
-        TedPermission.with(this)
+        TedPermission.create()
             .setPermissionListener(object : PermissionListener {
                 override fun onPermissionGranted() {
                     requestLocationUpdates()

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResult
-import c.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.appcompat.app.AppCompatActivity
 import com.meldatro.apps.hudspeedometer.R
-import e.b_2
-import vc.a_2
+import timber.log.Timber
 
 /**
  * Shows the intro layout and finishes right away with RESULT_OK. Back finishes with
  * RESULT_CANCELED.
  */
-class IntroActivity : b_2() {
+class IntroActivity : AppCompatActivity() {
 
-    private val resultLauncher = z(c_2()) {
+    private val resultLauncher = registerForActivityResult(StartActivityForResult()) {
         handleActivityResult(it)
     }
 
@@ -25,7 +25,7 @@ class IntroActivity : b_2() {
     }
 
     private fun handleActivityResult(result: ActivityResult) {
-        when (result.b()) {
+        when (result.resultCode) {
             RESULT_OK -> moveMainActivity()
             RESULT_CANCELED -> finishWithCancel()
             else -> {}
@@ -49,7 +49,7 @@ class IntroActivity : b_2() {
     }
 
     private fun moveMainActivity() {
-        a_2.a.a("moveMainActivity")
+        Timber.d("moveMainActivity")
         val intent = Intent().apply {
             extras
         }
@@ -60,7 +60,7 @@ class IntroActivity : b_2() {
     }
 
     override fun onBackPressed() {
-        a_2.a.a("IntroActivity onBackPressed")
+        Timber.d("IntroActivity onBackPressed")
         finishWithCancel()
     }
 

@@ -15,30 +15,32 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResult
-import app.base.BaseActivity
-import app.config.ConfigHolder
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import base.BaseActivity
+import config.ConfigHolder
 import app.databinding.MainActivityBinding
 import app.receiver.NotificationReceiver
 import app.util.AppUtils
 import app.util.NotificationHelper
-import app.viewmodel.MainViewModel
-import c.c_2
+import app.main.MainViewModel
 import com.meldatro.apps.hudspeedometer.R
 import com.meldatro.apps.hudspeedometer.ui.display.DisplayActivity
 import com.meldatro.apps.hudspeedometer.ui.setting.SettingActivity
 import com.meldatro.apps.hudspeedometer.ui.splash.SplashActivity
 import com.meldatro.apps.hudspeedometer.ui.statistics.StatisticsActivity
-import k5.f_2
-import k5.h_2
-import k5.j_2
-import k5.l_2
-import vc.a_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.LoadAdError
+import timber.log.Timber
 
 class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.activity_main, MainViewModel::class), BaseActivity.Listener {
 
     private var notificationReceiver: NotificationReceiver? = null
 
-    private val settingLauncher = z(c_2()) {
+    private val settingLauncher = registerForActivityResult(StartActivityForResult()) {
         handleSettingResult(it)
     }
 
@@ -47,7 +49,7 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
     }
 
     private fun handleSettingResult(result: ActivityResult) {
-        when (result.b()) {
+        when (result.resultCode) {
             // Result code 5 from settings restarts the app through SplashActivity and finishes
             // this screen. Both transition overrides suppress animation around the finish.
             5 -> {
@@ -82,8 +84,8 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
     }
 
     /**
-     * menu1Bt slides in from the right edge and every other view from the left. For example, with
-     * a width of 1080, menu1Bt starts at 1080 and moves to 0 over 250 ms after a 250 ms delay. If
+     * displayStartCard slides in from the right edge and every other view from the left. For example, with
+     * a width of 1080, displayStartCard starts at 1080 and moves to 0 over 250 ms after a 250 ms delay. If
      * display metrics are null, the width is 0 and nothing visibly moves.
      */
     private fun slideInMenu(view: View) {
@@ -99,7 +101,7 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
         val startPositionX: Float
         val endPositionX: Float
 
-        if (view == vdb.menu1Bt) {
+        if (view == binding.displayStartCard) {
             // 화면 우측으로 나가는 지점이 시작 위치
             startPositionX = screenWidth
             // The offset is applied right away, so the view stays off-screen during the delay
@@ -172,10 +174,10 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
         // Clears shown notifications each time the screen comes to the front.
         NotificationHelper.clearNotifications(applicationContext)
 
-        val startCard = vdb.menu1Bt
+        val startCard = binding.displayStartCard
         // Runs on every resume, so the cards slide in again whenever the user returns.
         slideInMenu(startCard)
-        val statisticsCard = vdb.menu2Bt
+        val statisticsCard = binding.statisticsCard
         slideInMenu(statisticsCard)
     }
 
@@ -183,57 +185,57 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
         initBinding(this)
     }
 
-    private class AdEventListener : k5.c_2() {
-        override fun Y() {
-            super.Y()
-            a_2.a.a("onAdClicked")
+    private class AdEventListener : AdListener() {
+        override fun onAdClicked() {
+            super.onAdClicked()
+            Timber.d("onAdClicked")
         }
 
-        override fun e() {
-            super.e()
-            a_2.a.a("onAdClosed")
+        override fun onAdClosed() {
+            super.onAdClosed()
+            Timber.d("onAdClosed")
         }
 
-        override fun g(loadAdError: l_2) {
-            super.g(loadAdError)
-            a_2.a.a("onAdFailedToLoad")
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            super.onAdFailedToLoad(loadAdError)
+            Timber.d("onAdFailedToLoad")
         }
 
-        override fun h() {
-            super.h()
-            a_2.a.a("onAdImpression")
+        override fun onAdImpression() {
+            super.onAdImpression()
+            Timber.d("onAdImpression")
         }
 
-        override fun i() {
-            super.i()
-            a_2.a.a("onAdLoaded")
+        override fun onAdLoaded() {
+            super.onAdLoaded()
+            Timber.d("onAdLoaded")
         }
 
-        override fun n() {
-            super.n()
-            a_2.a.a("onAdOpened")
+        override fun onAdOpened() {
+            super.onAdOpened()
+            Timber.d("onAdOpened")
         }
     }
 
     private fun loadBannerAd() {
         // Clears the container first, so reloading never stacks a second banner.
-        vdb.adLayout.removeAllViews()
+        binding.adLayout.removeAllViews()
 
         //일반 고정 배너
-        val adView: j_2 = h_2(this)
+        val adView: BaseAdView = AdView(this)
         adView.adListener = AdEventListener()
 
-        adView.setAdSize(AppUtils.helper.getAdSize(this))
-        adView.adUnitId = AppUtils.helper.getStringResource(this, "admob_banner_ad_unitId")
+        adView.setAdSize(AppUtils.getAdSize(this))
+        adView.adUnitId = AppUtils.getStringResource(this, "admob_banner_ad_unitId")
 
         val adLayoutParams =
             RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         adLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-        vdb.adLayout.addView(adView, adLayoutParams)
+        binding.adLayout.addView(adView, adLayoutParams)
 
-        val adRequest: f_2 = f_2.a_2().c()
+        val adRequest: AdRequest = AdRequest.Builder().build()
 
-        adView.b(adRequest)
+        adView.loadAd(adRequest)
     }
 
     private fun setupToolbarAndBanner() {
@@ -246,10 +248,10 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
     }
 
     private fun setupToolbar(){
-        U(vdb.toolbar)
-        val ab = L()
-        ab?.s(false)
-        applyToolbar(vdb.toolbar)
+        setSupportActionBar(binding.toolbar)
+        val ab = supportActionBar
+        ab?.setDisplayShowTitleEnabled(false)
+        applyToolbar(binding.toolbar)
     }
 
     private fun registerNotificationReceiver() {
@@ -258,7 +260,7 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
         val notificationIntentFilter = IntentFilter("com.meldatro.apps.hudspeedometer.NOTIFICATION_RECEIVER")
         // A new receiver is created on every resume and released in onPause.
         notificationReceiver = NotificationReceiver()
-        l1.a_2.b(this).c(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
             notificationReceiver as NotificationReceiver, notificationIntentFilter
         )
     }
@@ -267,10 +269,10 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
         // logged and the field keeps its value.
         if (notificationReceiver != null) {
             try {
-                l1.a_2.b(this).e(notificationReceiver as NotificationReceiver)
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver as NotificationReceiver)
                 notificationReceiver = null
             } catch (e: IllegalArgumentException) {
-                a_2.a.b(e,"unRegisterNotificationBroadCastReceiver IllegalArgumentException")
+                Timber.e(e,"unRegisterNotificationBroadCastReceiver IllegalArgumentException")
             }
         }
     }

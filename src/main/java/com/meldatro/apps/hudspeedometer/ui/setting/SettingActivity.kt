@@ -10,19 +10,24 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
+import app.theme.ThemeHelper
 import base.BaseActivity
 import com.meldatro.apps.hudspeedometer.R
 import config.ConfigHolder
-import config.ThemeHolder
 import app.databinding.SettingActivityBinding
-import n2.c_2
-import r2.e
-import t2.b
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.color.colorChooser
+import com.afollestad.materialdialogs.customview.customView
 import app.util.AppUtils
-import vc.a_2
-import viewmodel.SettingViewModel
+import timber.log.Timber
+import app.setting.SettingViewModel
 import ui.view.WarningSpeedView
-import x2.b
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
     R.layout.activity_setting,
@@ -85,10 +90,10 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
         // case any pick counts as a change.
         var index = adapter.getPosition(ConfigHolder.language)
 
-        val alertDialogBuilder = c_2(this)
-        alertDialogBuilder.u(R.string.text_for_language_setting)
-        alertDialogBuilder.b(R.array.language_items, null, null, index) { _, which, strName ->
-                a_2.a("index : %d, text : %s", which, strName)
+        val alertDialogBuilder = MaterialDialog(this)
+        alertDialogBuilder.title(R.string.text_for_language_setting)
+        alertDialogBuilder.listItemsSingleChoice(R.array.language_items, null, null, index) { _, which, strName ->
+                Timber.d("index : %d, text : %s", which, strName)
 
                 // Picking the entry already in use does nothing. Otherwise the language is saved
                 // and the screen closes with result code 5.
@@ -96,7 +101,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
                     val values = adapter.getItem(which)
                     ConfigHolder.setLanguage(values.toString())
 
-                    a_2.a("language : " + ConfigHolder.language)
+                    Timber.d("language : " + ConfigHolder.language)
                     val resultIntent = Intent()
                     setResult(5, resultIntent)
                     finish()
@@ -105,8 +110,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
                 }
             }
 
-        alertDialogBuilder.r(android.R.string.ok) { }
-        alertDialogBuilder.o(android.R.string.cancel)
+        alertDialogBuilder.positiveButton(android.R.string.ok) { }
+        alertDialogBuilder.negativeButton(android.R.string.cancel)
 
         alertDialogBuilder.show()
 
@@ -155,16 +160,16 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
         var selectColorIndex = AppUtils.getIntPref(application, "TEXT_COLOR", Color.WHITE)
 
         val singleTextColorItems = intArrayOf(
-            Color.BLACK, g0.a_2.c(application, R.color.orangeColor),
-            g0.a_2.c(application, R.color.pinkColor), g0.a_2.c(application, R.color.purpleColor),
+            Color.BLACK, ContextCompat.getColor(application, R.color.orangeColor),
+            ContextCompat.getColor(application, R.color.pinkColor), ContextCompat.getColor(application, R.color.purpleColor),
             Color.BLUE, Color.CYAN, Color.DKGRAY,
             Color.GRAY, Color.GREEN, Color.LTGRAY, Color.MAGENTA,
             Color.RED, Color.WHITE, Color.YELLOW
         )
 
-        val builder = c_2(this)
-        builder.u(R.string.text_for_text_color)
-        builder.e(singleTextColorItems, null, selectColorIndex,
+        val builder = MaterialDialog(this)
+        builder.title(R.string.text_for_text_color)
+        builder.colorChooser(singleTextColorItems, null, selectColorIndex,
             false, true, true) { _, iColor ->
             val color = iColor
 
@@ -172,8 +177,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
             viewModel.setTextColor(color)
         }
 
-        builder.r(R.string.text_for_select)
-        builder.o(android.R.string.cancel)
+        builder.positiveButton(R.string.text_for_select)
+        builder.negativeButton(android.R.string.cancel)
 
         builder.show()
     }
@@ -185,35 +190,35 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
         // getPosition returns -1 if the saved theme is not in theme_value_items.
         var index = adapter.getPosition(theme)
 
-        val alertDialogBuilder = c_2(this)
-        alertDialogBuilder.u(R.string.text_for_theme_setting)
-        alertDialogBuilder.b(R.array.theme_items, null, null, index) { _, which, strName ->
-                a_2.a("index : %d, text : %s", which, strName)
+        val alertDialogBuilder = MaterialDialog(this)
+        alertDialogBuilder.title(R.string.text_for_theme_setting)
+        alertDialogBuilder.listItemsSingleChoice(R.array.theme_items, null, null, index) { _, which, strName ->
+                Timber.d("index : %d, text : %s", which, strName)
 
                 // Reselecting the current theme skips the write. A change goes to the preference,
-                // the view model and ThemeHolder.
+                // the view model and ThemeHelper.
                 if (index != which) {
                     val values = adapter.getItem(which)
                     AppUtils.putStringPref(alertDialogBuilder.getContext(), "THEME_PREF", values.toString())
 
-                    a_2.a("theme : " + values.toString())
+                    Timber.d("theme : " + values.toString())
                     viewModel.setTheme(values.toString())
-                    ThemeHolder.setTheme(values.toString())
+                    ThemeHelper.applyTheme(values.toString())
                 }
             }
 
-        alertDialogBuilder.r(android.R.string.ok) { }
-        alertDialogBuilder.o(android.R.string.cancel)
+        alertDialogBuilder.positiveButton(android.R.string.ok) { }
+        alertDialogBuilder.negativeButton(android.R.string.cancel)
         alertDialogBuilder.show()
     }
 
     fun onClickWarningSpeed(view: View) {
         val warningSpeedView = WarningSpeedView(this)
 
-        val alertDialogBuilder = c_2(this)
-        alertDialogBuilder.b(null, warningSpeedView,
+        val alertDialogBuilder = MaterialDialog(this)
+        alertDialogBuilder.customView(null, warningSpeedView,
             true, false, true)
-        alertDialogBuilder.r(android.R.string.ok) {
+        alertDialogBuilder.positiveButton(android.R.string.ok) {
             val isViewWarningSpeed = warningSpeedView.getIsViewWarningSpeed()
             // The on/off flag is saved before setWarningSpeed, so the warningSpeed observer reads
             // the new IS_VIEW_WARNING_SPEED value when it rebuilds the label.
@@ -223,7 +228,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
                 isViewWarningSpeed
             )
 
-            val warningSpeedTextColor = warningSpeedView.getWarningSpeedTextColor()
+            val warningSpeedTextColor = warningSpeedView.warningSpeedTextColor
             AppUtils.putIntPref(
                 alertDialogBuilder.getContext(),
                 "WARNING_SPEED_TEXT_COLOR",
@@ -235,7 +240,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
             viewModel.setWarningSpeed(warningSpeedValue)
         }
 
-        alertDialogBuilder.o(android.R.string.cancel)
+        alertDialogBuilder.negativeButton(android.R.string.cancel)
 
         alertDialogBuilder.show()
     }
@@ -261,8 +266,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
     // region method
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(false)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun setupRadioListener() {
@@ -277,37 +282,37 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
         // Any earlier banner is cleared first, so calling this again leaves only one ad in
         // headerLayout.
         binding.headerLayout.removeAllViews()
-        val adView = k5.h_2(this)
+        val adView = AdView(this)
 
-        adView.setAdListener(object : k5.c_2() {
-            override fun Y() {
-                super.Y()
-                a_2.a("onAdClicked")
+        adView.setAdListener(object : AdListener() {
+            override fun onAdClicked() {
+                super.onAdClicked()
+                Timber.d("onAdClicked")
             }
 
-            override fun e() {
-                super.e()
-                a_2.a("onAdClosed")
+            override fun onAdClosed() {
+                super.onAdClosed()
+                Timber.d("onAdClosed")
             }
 
-            override fun g(loadAdError: k5.l_2) {
-                super.g(loadAdError)
-                a_2.a("onAdFailedToLoad")
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
+                Timber.d("onAdFailedToLoad")
             }
 
-            override fun h() {
-                super.h()
-                a_2.a("onAdImpression")
+            override fun onAdImpression() {
+                super.onAdImpression()
+                Timber.d("onAdImpression")
             }
 
-            override fun i() {
-                super.i()
-                a_2.a("onAdLoaded")
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                Timber.d("onAdLoaded")
             }
 
-            override fun n() {
-                super.n()
-                a_2.a("onAdOpened")
+            override fun onAdOpened() {
+                super.onAdOpened()
+                Timber.d("onAdOpened")
             }
         })
         adView.setAdSize(AppUtils.getAdSize(this))
@@ -327,8 +332,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
         // only after that.
         binding.headerLayout.addView(adView, layoutParams)
 
-        val adRequest = k5.f_2.a_2().c()
-        adView.b(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
     }
 
     private fun setupUi() {
@@ -337,10 +342,10 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
     }
 
     private fun observeViewModel() {
-        viewModel.digits3Enabled.f(this) { updateSwitchState(it) }
-        viewModel.speedUnitIndex.f(this) { updateSpeedUnitSelection(it) }
-        viewModel.warningSpeed.f(this) { updateWarningSpeedText(it) }
-        viewModel.textColor.f(this) { updateColorPreview(it) }
+        viewModel.digits3Enabled.observe(this) { updateSwitchState(it) }
+        viewModel.speedUnitIndex.observe(this) { updateSpeedUnitSelection(it) }
+        viewModel.warningSpeed.observe(this) { updateWarningSpeedText(it) }
+        viewModel.textColor.observe(this) { updateColorPreview(it) }
     }
     // endregion
 

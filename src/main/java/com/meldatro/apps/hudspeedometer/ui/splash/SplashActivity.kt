@@ -57,6 +57,7 @@ class SplashActivity : AppCompatActivity() {
                     return
                 }
             }
+            mNotificationData = mIntent?.getParcelableExtra<NotificationData>("notification")
         }
 
         launchMainActivity()

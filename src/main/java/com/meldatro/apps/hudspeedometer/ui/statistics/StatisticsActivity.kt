@@ -9,53 +9,54 @@ import android.widget.RelativeLayout
 import base.BaseActivity
 import com.meldatro.apps.hudspeedometer.R
 import app.databinding.StatisticsBindingBase
-import k5.c_2
-import k5.f_2
-import k5.h_2
-import k5.l_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import statistics.StatisticsViewModel
 import app.util.AppUtils
-import vc.a_2
+import timber.log.Timber
 
 class StatisticsActivity : BaseActivity<StatisticsBindingBase, StatisticsViewModel>(R.layout.activity_statistics,  StatisticsViewModel::class), BaseActivity.Callbacks{
 
     private fun loadBannerAd() {
         binding.adLayout.removeAllViews()
 
-        val adView = h_2(this).apply {
-            adListener = object : c_2(){
-                override fun Y() {
-                    super.Y()
-                    a_2.a.a("onAdClicked")
+        val adView = AdView(this).apply {
+            adListener = object : AdListener(){
+                override fun onAdClicked() {
+                    super.onAdClicked()
+                    Timber.d("onAdClicked")
                 }
 
-                override fun e() {
-                    super.e()
-                    a_2.a.a("onAdClosed")
+                override fun onAdClosed() {
+                    super.onAdClosed()
+                    Timber.d("onAdClosed")
                 }
 
-                override fun g(adError: l_2) {
-                    super.g(adError)
-                    a_2.a.a("onAdFailedToLoad")
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    super.onAdFailedToLoad(adError)
+                    Timber.d("onAdFailedToLoad")
                 }
 
-                override fun h() {
-                    super.h()
-                    a_2.a.a("onAdImpression")
+                override fun onAdImpression() {
+                    super.onAdImpression()
+                    Timber.d("onAdImpression")
                 }
 
-                override fun i() {
-                    super.i()
-                    a_2.a.a("onAdLoaded")
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    Timber.d("onAdLoaded")
                 }
 
-                override fun n() {
-                    super.n()
-                    a_2.a.a("onAdOpened")
+                override fun onAdOpened() {
+                    super.onAdOpened()
+                    Timber.d("onAdOpened")
                 }
             }
-            adSize = AppUtils.helper.getAdSize(this@StatisticsActivity)
-            adUnitId = AppUtils.helper.getStringResource(this@StatisticsActivity, "admob_banner_ad_unitId")
+            adSize = AppUtils.getAdSize(this@StatisticsActivity)
+            adUnitId = AppUtils.getStringResource(this@StatisticsActivity, "admob_banner_ad_unitId")
         }
 
         val layoutParams = RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -63,17 +64,17 @@ class StatisticsActivity : BaseActivity<StatisticsBindingBase, StatisticsViewMod
         }
         binding.adLayout.addView(adView, layoutParams)
 
-        val adRequest = f_2.a_2().c()
-        adView.b(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
     }
 
     private fun setupToolbar() {
-        U(binding.toolbar)
-        L()?.apply {
-            s(false)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayShowTitleEnabled(false)
         }
-        L()?.apply {
-            r(true)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -111,32 +112,32 @@ class StatisticsActivity : BaseActivity<StatisticsBindingBase, StatisticsViewMod
     }
 
     fun onClickReset(button: View) {
-        n2.c_2(this).apply {
-            m(R.string.text_for_reset_desc)
-            a(true)
-            r(android.R.string.ok) {
+        MaterialDialog(this).apply {
+            message(R.string.text_for_reset_desc)
+            cancelable(true)
+            positiveButton(android.R.string.ok) {
                 if(button == binding.tripAResetButton) {
-                    AppUtils.helper.putFloatPref(this@StatisticsActivity, "TRIP_A_DISTANCE", 0.0f)
+                    AppUtils.putFloatPref(this@StatisticsActivity, "TRIP_A_DISTANCE", 0.0f)
                 } else if (button == binding.tripBResetButton) {
-                    AppUtils.helper.putFloatPref(this@StatisticsActivity, "TRIP_B_DISTANCE", 0.0f)
+                    AppUtils.putFloatPref(this@StatisticsActivity, "TRIP_B_DISTANCE", 0.0f)
                 } else if (button == binding.tripCResetButton) {
-                    AppUtils.helper.putFloatPref(this@StatisticsActivity, "TRIP_C_DISTANCE", 0.0f)
+                    AppUtils.putFloatPref(this@StatisticsActivity, "TRIP_C_DISTANCE", 0.0f)
                 } else if (button == binding.tripDResetButton) {
-                    AppUtils.helper.putFloatPref(this@StatisticsActivity, "TRIP_D_DISTANCE", 0.0f)
+                    AppUtils.putFloatPref(this@StatisticsActivity, "TRIP_D_DISTANCE", 0.0f)
                 } else if (button == binding.totalResetButton) {
-                    AppUtils.helper.putFloatPref(this@StatisticsActivity, "TOTAL_DISTANCE", 0.0f)
+                    AppUtils.putFloatPref(this@StatisticsActivity, "TOTAL_DISTANCE", 0.0f)
                 }  else if (button == binding.maxSpeedResetButton) {
-                    AppUtils.helper.putFloatPref(this@StatisticsActivity, "MAX_SPEED", 0.0f)
+                    AppUtils.putFloatPref(this@StatisticsActivity, "MAX_SPEED", 0.0f)
                 }
                 updateTripDisplays()
             }
-            o(android.R.string.cancel)
+            negativeButton(android.R.string.cancel)
             show()
         }
     }
 
     private fun updateTripDisplays() {
-        AppUtils.helper.let {
+        AppUtils.let {
             it.getFloatPref(this, "TRIP_A_DISTANCE", 0.0f).let {
                 binding.tripADistanceText.text = StringBuffer().append(String.format("%.2f", (it / 1000f))).append("km")
             }

@@ -35,12 +35,12 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
     }
 
     private fun readIntentExtras() {
-        U(binding.toolbar)
-        L()?.apply {
-            s(false)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayShowTitleEnabled(false)
         }
-        L()?.apply {
-            r(true)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
         }
         intent?.apply{
             extras?.apply {
@@ -108,7 +108,7 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
 
         // configure webView
-        binding.webView.settings.supportMultipleWindows = true
+        binding.webView.settings.setSupportMultipleWindows(true)
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true

@@ -1,0 +1,6 @@
+package app.util
+
+object StringUtils {
+
+    fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
+}

@@ -1,0 +1,10 @@
+package executors;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Supplies the executor on which constraint listeners are notified.
+ */
+public interface TaskExecutor {
+  Executor getExecutor();
+}

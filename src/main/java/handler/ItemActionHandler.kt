@@ -1,0 +1,7 @@
+package handler
+
+import android.view.View
+
+interface ItemActionHandler {
+    fun onClick(view: View)
+}
