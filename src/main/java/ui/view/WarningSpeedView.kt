@@ -65,6 +65,7 @@ class WarningSpeedView(
         val c = context
 
         val textColor = AppUtils.AppHelper.getIntPref(c, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(c, R.color.redColor))
+        warningSpeedTextColor = textColor
         binding?.colorIv?.setBackgroundColor(textColor)
         val isViewWarningSpeed = AppUtils.AppHelper.getBooleanPref(c, "IS_VIEW_WARNING_SPEED", true)
         // The check listener is already attached, so a change here also calls onCheckedChanged.
@@ -89,13 +90,13 @@ class WarningSpeedView(
         // picker is scrolled.
         warningSpeedArr = arrayOf(hundreds, tens, ones)
 
-        binding?.hundredsPicker?.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int -> }
-        // The array follows a picker only through scroll events; the value-change listeners are
-        // empty.
+        // The array follows a picker through value changes (taps step without a scroll event)
+        // and scroll events.
+        binding?.hundredsPicker?.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int -> updateHundredsOnScroll(picker) }
         binding?.hundredsPicker?.setOnScrollListener( { picker: NumberPicker, _: Int -> updateHundredsOnScroll(picker) } )
-        binding?.tensPicker?.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int -> }
+        binding?.tensPicker?.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int -> updateTensOnScroll(picker) }
         binding?.tensPicker?.setOnScrollListener( { picker: NumberPicker, _: Int -> updateTensOnScroll(picker) } )
-        binding?.onesPicker?.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int -> }
+        binding?.onesPicker?.setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int -> updateOnesOnScroll(picker) }
         binding?.onesPicker?.setOnScrollListener( { picker: NumberPicker, _: Int -> updateOnesOnScroll(picker) } )
     }
 

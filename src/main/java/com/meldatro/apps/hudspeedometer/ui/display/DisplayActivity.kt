@@ -560,6 +560,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             onAlphaSliderChanged(slider, value, fromUser)
         }
         val alpha: Float = AppUtils.getFloatPref(application, "ALPHA", 100f)
+        binding.lightSlider.value = alpha
         // The same mapping as onAlphaSliderChanged, so the restored overlay matches the slider.
         // The default of 100 gives alpha 0.
         val percent = 1 - (alpha / 100)
