@@ -10,7 +10,6 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.location.LocationManager.GPS_PROVIDER
@@ -95,8 +94,7 @@ class DisplayActivityTest {
 
     private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
     private fun shown(a: DisplayActivity) = field(a.binding.display, "displayText")
-    private fun icon(a: DisplayActivity) = (a.binding.gpsStatusIv.drawable as GradientDrawable).color!!.defaultColor
-    private fun color(id: Int) = app.getColor(id)
+    private fun icon(a: DisplayActivity) = shadowOf(a.binding.gpsStatusIv.drawable).createdFromResId
     private fun pref(key: String) = AppUtils.getFloatPref(app, key, -1f)
 
     private fun metres(lat1: Double, lat2: Double) =
@@ -107,7 +105,7 @@ class DisplayActivityTest {
         providers(gps = true, network = true)
         AppUtils.putFloatPref(app, "TOTAL_DISTANCE", 1000f)
         val a = open()
-        assertEquals(color(R.color.locationStatusEnable), icon(a))
+        assertEquals(R.drawable.location_status_enable, icon(a))
         fix(GPS_PROVIDER, 0.0, 10f)
         assertEquals("036", shown(a))
         a.binding.speedUnitRb2.performClick()
@@ -115,14 +113,14 @@ class DisplayActivityTest {
         a.binding.speedUnitRb3.performClick()
         assertEquals("019", shown(a)) // knots
         a.binding.speedUnitRb1.performClick()
-        assertEquals(color(R.color.gpsStatusEnable), icon(a))
+        assertEquals(R.drawable.gps_status_enable, icon(a))
         assertEquals(1000f, pref("TOTAL_DISTANCE")) // the first fix only seeds
         assertEquals(10f, pref("MAX_SPEED"))
 
         AppUtils.putFloatPref(app, "TRIP_B_DISTANCE", 0f) // a reset on the statistics screen
         fix(NETWORK_PROVIDER, 0.001, 5f)
         assertEquals("018", shown(a))
-        assertEquals(color(R.color.networkStatusEnable), icon(a))
+        assertEquals(R.drawable.network_status_enable, icon(a))
         fix(GPS_PROVIDER, 0.003) // no speed: distance only
         assertEquals("018", shown(a))
         val d = metres(0.0, 0.001) + metres(0.001, 0.003)
@@ -135,34 +133,34 @@ class DisplayActivityTest {
     @Test
     fun statusIconFollowsProvidersAndFixes() {
         providers(gps = false, network = false)
-        assertEquals(color(R.color.gpsStatusOff), icon(open()))
+        assertEquals(R.drawable.gps_status_off, icon(open()))
 
         providers(gps = true, network = false)
         val a = open()
         val gps = shadowOf(lm).getLocationUpdateListeners(GPS_PROVIDER).single()
         gps.onStatusChanged(GPS_PROVIDER, LocationProvider.TEMPORARILY_UNAVAILABLE, Bundle())
-        assertEquals(color(R.color.gpsStatusNoAvailable), icon(a))
+        assertEquals(R.drawable.gps_status_no_available, icon(a))
         gps.onStatusChanged(GPS_PROVIDER, LocationProvider.AVAILABLE, Bundle())
-        assertEquals(color(R.color.gpsStatusNoAvailable), icon(a))
+        assertEquals(R.drawable.gps_status_no_available, icon(a))
         providers(gps = false, network = false)
         shadowOf(getMainLooper()).idle()
-        assertEquals(color(R.color.gpsStatusOff), icon(a))
+        assertEquals(R.drawable.gps_status_off, icon(a))
         providers(gps = true, network = false)
         shadowOf(getMainLooper()).idle()
-        assertEquals(color(R.color.gpsStatusEnable), icon(a))
+        assertEquals(R.drawable.gps_status_enable, icon(a))
 
         fix(GPS_PROVIDER, 0.0, 3f)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2400))
         Thread.sleep(1500) // the timer checks once a second on its own thread
         shadowOf(getMainLooper()).idle()
-        assertEquals(color(R.color.gpsStatusEnable), icon(a))
+        assertEquals(R.drawable.gps_status_enable, icon(a))
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200))
         for (i in 0 until 40) {
             Thread.sleep(100)
             shadowOf(getMainLooper()).idle()
-            if (icon(a) == color(R.color.gpsStatusLag)) break
+            if (icon(a) == R.drawable.gps_status_lag) break
         }
-        assertEquals(color(R.color.gpsStatusLag), icon(a))
+        assertEquals(R.drawable.gps_status_lag, icon(a))
     }
 
     @Test
