@@ -60,7 +60,8 @@ public class HudView @JvmOverloads constructor(
         } else {
             placeholderText = "88"
             valueFormat = "%02.0f"
-            // Example: width 400 and height 200 give 200 + 200/400*200 = 300.
+            // Example: width 400 and height 200 give 200 + 200/400*200 = 300; onDraw shrinks it
+            // to fit the width and the height.
             textPaint.textSize = viewHeight + viewHeight / viewWidth * viewHeight
             placeholderPaint.textSize = textPaint.textSize
         }
@@ -250,11 +251,23 @@ public class HudView @JvmOverloads constructor(
             )
         }
 
+        // The font's digits are a full em tall, so both sizes are fitted to the height as well.
+        for (paint in arrayOf(textPaint!!, placeholderPaint)) {
+            val rect = Rect()
+            paint.getTextBounds(placeholderText, 0, placeholderText.length, rect)
+            if (rect.height() > getHeight()) {
+                paint.setTextSize(
+                    Math.floor((paint.getTextSize() * getHeight() / rect.height()).toDouble()).toFloat()
+                )
+            }
+        }
+
         if (textOffsetY == 0) {
             val textRect = Rect()
-            textPaint!!.getTextBounds(displayText, 0, displayText.length, textRect)
-            // Centres the glyph bounds vertically. With height 300, top -150 and bottom 0, the
-            // baseline is (300 - 0 + 150) / 2 = 225.
+            textPaint!!.getTextBounds(placeholderText, 0, placeholderText.length, textRect)
+            // Centres the placeholder's glyph bounds vertically, so the lit digits sit on their
+            // placeholder. With height 300, top -150 and bottom 0, the baseline is
+            // (300 - 0 + 150) / 2 = 225.
             textOffsetY = ((getHeight() - textRect.bottom - textRect.top) / 2)
         }
 

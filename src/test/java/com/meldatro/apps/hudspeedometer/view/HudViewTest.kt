@@ -4,18 +4,25 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
 import android.os.BatteryManager
 import android.view.View.MeasureSpec
 import app.util.AppUtils
 import com.meldatro.apps.hudspeedometer.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowPaint
 
 @RunWith(RobolectricTestRunner::class)
 class HudViewTest {
@@ -62,6 +69,34 @@ class HudViewTest {
         assertEquals("###", cells(v, app.getColor(R.color.redColor)))
         v.updateDisplay(27.5f) // 99: back to two digits
         assertEquals("##", cells(v))
+    }
+
+    /**
+     * Glyph bounds of a 7-segment font whose digits are a full em tall, as the shipped font's are:
+     * 1, 4 and 7 have no bottom segment, 1 and 4 no top one.
+     */
+    @Implements(Paint::class)
+    class SevenSegmentBounds : ShadowPaint() {
+        @Implementation
+        protected fun getTextBounds(text: String, start: Int, end: Int, bounds: Rect) {
+            val digits = text.substring(start, end)
+            val top = if (digits.all { it in "14" }) -0.9f * textSize else -textSize
+            val bottom = if (digits.all { it in "147" }) -0.1f * textSize else 0f
+            bounds.set(0, top.toInt(), (digits.length * textSize / 2).toInt(), bottom.toInt())
+        }
+    }
+
+    @Test
+    @Config(shadows = [SevenSegmentBounds::class])
+    fun twoDigitsFitTheHeightOverTheirPlaceholder() {
+        val v = hud()
+        v.updateDisplay(13.06f) // 47 km/h
+        cells(v)
+        fun get(name: String) = HudView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(v)
+        val text = get("textPaint") as Paint
+        assertTrue(text.textSize <= 200f)
+        assertEquals(text.textSize, (get("placeholderPaint") as Paint).textSize)
+        assertEquals(get("placeholderOffsetY"), get("textOffsetY"))
     }
 
     @Test
