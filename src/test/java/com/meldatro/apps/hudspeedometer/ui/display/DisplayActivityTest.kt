@@ -186,6 +186,7 @@ class DisplayActivityTest {
         assertEquals(a.getString(R.string.text_for_speed_unit_2), b.speedUnitTv.text)
         b.speedUnitRb3.performClick()
         assertEquals(a.getString(R.string.text_for_speed_unit_3), b.speedUnitTv.text)
+        assertTrue(b.display.width > 0 && b.display.right <= b.speedUnitTv.left) // the label covers no digit
 
         assertEquals("000", shown(a))
         b.display3DigitsButton.performClick()
