@@ -1,5 +1,6 @@
 package com.meldatro.apps.hudspeedometer.ui.statistics
 
+import android.graphics.Color
 import android.os.Looper.getMainLooper
 import android.widget.ImageButton
 import androidx.core.view.children
@@ -43,6 +44,9 @@ class StatisticsActivityTest {
         assertEquals("12.35km", b.tripADistanceText.text.toString())
         assertEquals("36km/h", b.maxSpeedText.text.toString())
         b.tripAResetButton.performClick()
+        shadowOf(getMainLooper()).idle()
+        // the default theme is dark: the buttons are white on the dialog's dark grey
+        assertEquals(Color.WHITE, (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).currentTextColor)
         press(WhichButton.POSITIVE)
         assertEquals("0.00km", b.tripADistanceText.text.toString())
         assertEquals(0f, pref("TRIP_A_DISTANCE"))
