@@ -19,16 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: Robolectric is this app's host here. It does the host's part as Android would: the
  * manifest's Application is created, the manifest's providers are set up, the launcher activity is
  * launched and the activity it starts is brought to the front; then the screen is saved as a PNG.
- * Run with: mvn -q test-compile exec:exec@start (the PNG lands in target/main-screen.png).
+ * Run with: mvn -q test-compile exec:exec@start (the PNG lands in target/main-screen.png). The build
+ * picks the graphics mode (system property robolectric.graphicsMode): native on Linux x86_64, where
+ * its library exists, Robolectric's default elsewhere, which leaves the picture blank.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static String png = "target/main-screen.png";
 
