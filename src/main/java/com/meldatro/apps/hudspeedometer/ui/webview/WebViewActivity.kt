@@ -114,7 +114,7 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.setJavaScriptEnabled(true)
-        binding.webView.settings.mixedContentMode= WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode= WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         binding.webView.webViewClient = object: WebViewClient() {
@@ -147,6 +147,7 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
                         return true
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return true
                     }
                 } else if(!ContextChecks.isInvalid(webUrl) && webUrl.startsWith("market://")){
                     try {
@@ -173,7 +174,7 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
                     }
                 } else if(!ContextChecks.isInvalid(webUrl) && webUrl.startsWith("tel:")){
                     try {
-                        val intent = Intent(Intent.ACTION_CALL, Uri.parse(webUrl))
+                        val intent = Intent(Intent.ACTION_DIAL, Uri.parse(webUrl))
                         if(!ContextChecks.isInvalid(intent)){
                             startActivity(intent)
                         }

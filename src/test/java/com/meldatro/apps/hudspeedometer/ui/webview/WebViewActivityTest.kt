@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ class WebViewActivityTest {
     fun loadsUrlShowsTitleOrCloseAndCloseFinishes() {
         val titled = open("Privacy")
         assertEquals("https://example.com/a", shadowOf(titled.binding.webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, titled.binding.webView.settings.mixedContentMode)
         assertEquals(View.VISIBLE, titled.binding.toolbar.visibility)
         assertEquals("Privacy", titled.binding.toolbarTitleText.text.toString())
         assertEquals(View.GONE, titled.binding.closeButton.visibility)
@@ -63,7 +65,7 @@ class WebViewActivityTest {
             assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
             return shadowOf(app).nextStartedActivity
         }
-        for ((url, action) in listOf("tel:123" to Intent.ACTION_CALL, "mailto:a@b.c" to Intent.ACTION_SENDTO,
+        for ((url, action) in listOf("tel:123" to Intent.ACTION_DIAL, "mailto:a@b.c" to Intent.ACTION_SENDTO,
                 "sms:123" to Intent.ACTION_SENDTO, "market://details?id=x.y" to Intent.ACTION_VIEW)) {
             val sent = click(url)!!
             assertEquals(url, action, sent.action)
