@@ -1,8 +1,7 @@
 package model
 
 /**
- * One info row: icon and colours are resource ids; iconColors holds the row margins in dp as
- * [bottom, top, end, start].
+ * One info row: icon and colours are resource ids; the margins are the row's margins in dp.
  */
 class ItemInfo(
     val iconResId: Int,
@@ -10,5 +9,9 @@ class ItemInfo(
     val titleColor: Int,
     val subtitle: String?,
     val subtitleColor: Int,
-    val iconColors: List<Int>?
+    val iconColors: List<Int>?,
+    val marginTop: Int?,
+    val marginBottom: Int?,
+    val marginStart: Int?,
+    val marginEnd: Int?
 )

@@ -97,15 +97,12 @@ public class ItemInfoBinding extends AbstractItemInfoBinding  {
             Drawable = ResourceUtils.getDrawable(getRoot().getContext(), infoIconResId);
             infoGetSubtitleColor = ResourceUtils.getColor(getRoot().getContext(), infoGetSubtitleColor);
             javaLangIntegerInfoIconColorsInfoTitleColor = ResourceUtils.getColor(getRoot().getContext(), infoGetTitleColor);
-            // Margins come from the first four entries of getIconColors: index 1 top, 2 end, 3
-            // start, 0 bottom. A non-null list with fewer than four entries throws
-            // IndexOutOfBoundsException.
-            javaLangIntegerInfoIconColors1 = (infoIconColors != null) ? infoIconColors.get(1) : null;
-            infoIconColors2 = (infoIconColors != null) ? infoIconColors.get(2) : null;
-            javaLangIntegerInfoIconColors2 = (infoIconColors != null) ? infoIconColors.get(3) : null;
-            infoIconColors3 = (infoIconColors != null) ? infoIconColors.get(0) : null;
-            // A null list or entry is unboxed to 0 before dpToPx. Example: [4, 8, 12, 16] gives
-            // top 8, end 12, start 16 and bottom 4 before conversion.
+            // Margins come from the item's own margin values, in dp.
+            javaLangIntegerInfoIconColors1 = (info != null) ? info.getMarginTop() : null;
+            infoIconColors2 = (info != null) ? info.getMarginEnd() : null;
+            javaLangIntegerInfoIconColors2 = (info != null) ? info.getMarginStart() : null;
+            infoIconColors3 = (info != null) ? info.getMarginBottom() : null;
+            // A null info or margin is unboxed to 0 before dpToPx.
             androidViewViewGroupLayoutParamsSetMarginTopAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginTop = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(javaLangIntegerInfoIconColors1));
             androidViewViewGroupLayoutParamsSetMarginEndAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginEnd = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoIconColors2));
             androidViewViewGroupLayoutParamsSetMarginStartAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginStart = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(javaLangIntegerInfoIconColors2));

@@ -65,7 +65,7 @@ class DataBinderMapperImplTest {
     @Test fun itemInfoShowsIconTextsColoursAndMargins() {
         val binding = inflate<ItemInfoBinding>(R.layout.viewholder_empty)
         assertTrue(binding.setVariable(2, ItemInfo(R.drawable.ic_plus, "Title", R.color.redColor,
-            "Sub", R.color.active, listOf(4, 8, 12, 16))))
+            "Sub", R.color.active, listOf(R.color.redColor), 8, 4, 16, 12)))
         binding.executePendingBindings()
         assertEquals(R.drawable.ic_plus, shadowOf(binding.iconIv.drawable).createdFromResId)
         assertEquals("Title", binding.titleTv.text.toString())
