@@ -19,7 +19,7 @@ class CustomToolbar(private val context: Context, attrs: AttributeSet?) : Toolba
     var onBackClickListener: View.OnClickListener? = null
         set(value) {
             field = value
-            backIb?.setOnClickListener(value)
+            setNavigationOnClickListener(value)
         }
 
     private var backEnabled: Boolean = true

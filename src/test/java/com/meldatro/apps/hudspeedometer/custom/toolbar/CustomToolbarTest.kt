@@ -1,5 +1,7 @@
 package com.meldatro.apps.hudspeedometer.custom.toolbar
 
+import android.view.View
+import android.widget.ImageButton
 import com.meldatro.apps.hudspeedometer.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +34,10 @@ class CustomToolbarTest {
         val bar = toolbar("close")
         bar.setDisplayHomeAsUpEnabled(true)
         assertEquals(R.drawable.ic_baseline_close_24, shadowOf(bar.navigationIcon).createdFromResId)
+        var backs = 0
+        bar.onBackClickListener = View.OnClickListener { backs++ }
+        (0 until bar.childCount).map { bar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        assertEquals(1, backs)
         bar.setDisplayHomeAsUpEnabled(false)
         assertNull(bar.navigationIcon)
     }
