@@ -30,6 +30,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.meldatro.apps.hudspeedometer.R
 import com.google.android.material.slider.Slider
 import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermissionUtil
 import com.gun0912.tedpermission.normal.TedPermission
 import app.databinding.DisplayActivityBinding
 import helper.RepeatClickHelper
@@ -57,7 +58,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
      * 0 means "no fix to time". The lag check skips it, and disable, status loss and new
      * registration all reset it to 0.
      */
-    private var lastFixTime: Long = 0
+    @Volatile private var lastFixTime: Long = 0
     private var speedFormat = "%02.0f"
     private var currentSpeed = 0f
     private var lastLocation: Location? = null
@@ -643,7 +644,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
     }
 
     /**
-     * The only caller is onPermissionGranted, so the location permission is held when this runs.
+     * Runs once location is granted, or approximate location alone, so a location permission is held.
      */
     @SuppressLint("MissingPermission")
     private fun requestLocationUpdates() {
@@ -745,7 +746,8 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             updateTimer!!.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     // No location fix for more than 2.5 seconds: flag the lag on the main thread
-                    if (lastFixTime > 0 && lastFixTime + 2500 < SystemClock.elapsedRealtime()) {
+                    val fixTime = lastFixTime
+                    if (fixTime > 0 && fixTime + 2500 < SystemClock.elapsedRealtime()) {
                         mainHandler.sendMessage(Message())
                     }
                 }
@@ -805,8 +807,13 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
                 }
 
                 override fun onPermissionDenied(deniedPermissions: List<String>?) {
-                    // A denial asks again at once, so the request repeats until it is granted.
-                    requestLocationPermission()
+                    // Approximate location alone still gives fixes. Otherwise a denial asks again
+                    // while the system can still show the request.
+                    if (deniedPermissions?.contains(Manifest.permission.ACCESS_COARSE_LOCATION) == false) {
+                        requestLocationUpdates()
+                    } else if (TedPermissionUtil.canRequestPermission(this@DisplayActivity, *deniedPermissions.orEmpty().toTypedArray())) {
+                        requestLocationPermission()
+                    }
                 }
             })
             .setDeniedMessage(R.string.denied_message)

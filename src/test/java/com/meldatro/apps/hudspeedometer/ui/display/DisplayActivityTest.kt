@@ -163,18 +163,35 @@ class DisplayActivityTest {
         assertEquals(R.drawable.gps_status_lag, icon(a))
     }
 
-    @Test
-    fun deniedPermissionIsAskedAgain() {
-        providers(gps = true, network = true)
-        open(grant = false)
+    /** Denies the asked permissions but [granted], as the user does, and closes the denial dialog. */
+    private fun deny(rationale: Boolean, vararg granted: String): DisplayActivity {
+        val a = open(grant = false)
+        listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION).forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, rationale) }
         val ted = permissionActivity()
         val asked = shadowOf(ted).lastRequestedPermission
-        ted.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(app).grantPermissions(*granted)
+        ted.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) {
+            if (asked.requestedPermissions[it] in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(getMainLooper()).idle()
+        return a
+    }
+
+    @Test
+    fun deniedPermissionIsAskedAgainUnlessFinalOrApproximate() {
+        providers(gps = true, network = true)
+        deny(rationale = true)
         assertEquals(TedPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(shadowOf(lm).getLocationUpdateListeners(GPS_PROVIDER).isEmpty())
+
+        deny(rationale = false) // denied for good: the screen stays usable, no new request
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        val a = deny(rationale = true, ACCESS_COARSE_LOCATION) // approximate only: fixes still come
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(R.drawable.location_status_enable, icon(a))
+        assertEquals(1, shadowOf(lm).getLocationUpdateListeners(NETWORK_PROVIDER).size)
     }
 
     @Test
