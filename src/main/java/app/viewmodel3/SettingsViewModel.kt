@@ -10,67 +10,67 @@ import base.BaseViewModel
  * given an initial value.
  */
 class SettingsViewModel(application: Application): BaseViewModel(application) {
-    private val _speedVisible: MutableLiveData<Boolean> = MutableLiveData()
-    private val _unitVisible: MutableLiveData<Boolean> = MutableLiveData()
+    private val _orientationLocked: MutableLiveData<Boolean> = MutableLiveData()
+    private val _mirrored: MutableLiveData<Boolean> = MutableLiveData()
     private val _textColor: MutableLiveData<Int> = MutableLiveData()
-    private val _speedColor: MutableLiveData<Int> = MutableLiveData()
-    private val _overlayEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val _textSize: MutableLiveData<Float> = MutableLiveData()
-    private val _shadowEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val _opacity: MutableLiveData<Int> = MutableLiveData()
-    private val _hudScale: MutableLiveData<Float> = MutableLiveData()
+    private val _backgroundColor: MutableLiveData<Int> = MutableLiveData()
+    private val _fullScreen: MutableLiveData<Boolean> = MutableLiveData()
+    private val _overlayAlpha: MutableLiveData<Float> = MutableLiveData()
+    private val _digits3Enabled: MutableLiveData<Boolean> = MutableLiveData()
+    private val _speedUnit: MutableLiveData<Int> = MutableLiveData()
+    private val _warningSpeed: MutableLiveData<Float> = MutableLiveData()
 
     /**
      * Read-only views, so only this view model's setters can change the values.
      */
-    val speedVisible: LiveData<Boolean> get() = _speedVisible
-    val unitVisible: LiveData<Boolean> get() = _unitVisible
+    val orientationLocked: LiveData<Boolean> get() = _orientationLocked
+    val mirrored: LiveData<Boolean> get() = _mirrored
     val textColor: LiveData<Int> get() = _textColor
-    val speedColor: LiveData<Int> get() = _speedColor
-    val overlayEnabled: LiveData<Boolean> get() = _overlayEnabled
-    val textSize: LiveData<Float> get() = _textSize
-    val shadowEnabled: LiveData<Boolean> get() = _shadowEnabled
-    val opacity: LiveData<Int> get() = _opacity
-    val hudScale: LiveData<Float> get() = _hudScale
+    val backgroundColor: LiveData<Int> get() = _backgroundColor
+    val fullScreen: LiveData<Boolean> get() = _fullScreen
+    val overlayAlpha: LiveData<Float> get() = _overlayAlpha
+    val digits3Enabled: LiveData<Boolean> get() = _digits3Enabled
+    val speedUnit: LiveData<Int> get() = _speedUnit
+    val warningSpeed: LiveData<Float> get() = _warningSpeed
 
     /**
      * The setters assign .value, so they must be called on the main thread. None of them checks
      * ranges.
      */
-    fun setOverlayEnabled(enabled: Boolean) {
-        _overlayEnabled.value = enabled
+    fun setFullScreen(fullScreen: Boolean) {
+        _fullScreen.value = fullScreen
     }
 
 
-    fun setTextSize(sp: Float) {
-        _textSize.value = sp
+    fun setOverlayAlpha(alpha: Float) {
+        _overlayAlpha.value = alpha
     }
 
-    fun setShadowEnabled(enabled: Boolean) {
-        _shadowEnabled.value = enabled
+    fun setDigits3Enabled(enabled: Boolean) {
+        _digits3Enabled.value = enabled
     }
 
-    fun setOpacity(value: Int) {
-        _opacity.value = value
+    fun setSpeedUnit(unit: Int) {
+        _speedUnit.value = unit
     }
 
-    fun setSpeedVisible(visible: Boolean) {
-        _speedVisible.value = visible
+    fun setOrientationLocked(locked: Boolean) {
+        _orientationLocked.value = locked
     }
 
-    fun setUnitVisible(visible: Boolean) {
-        _unitVisible.value = visible
+    fun setMirrored(mirrored: Boolean) {
+        _mirrored.value = mirrored
     }
 
     fun setTextColor(color: Int) {
         _textColor.value = color
     }
 
-    fun setSpeedColor(color: Int) {
-        _speedColor.value = color
+    fun setBackgroundColor(color: Int) {
+        _backgroundColor.value = color
     }
 
-    fun setHudScale(factor: Float) {
-        _hudScale.value = factor
+    fun setWarningSpeed(speed: Float) {
+        _warningSpeed.value = speed
     }
 }

@@ -19,7 +19,6 @@ import android.os.SystemClock
 import android.view.View
 import android.view.WindowManager
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import config.ConfigHolder
@@ -96,7 +95,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         timber.log.Timber.d("value : %f, percent : %f", value, alpha)
 
         AppUtils.putFloatPref(this@DisplayActivity, "ALPHA", value)
-        viewModel.setTextSize(alpha)
+        viewModel.setOverlayAlpha(alpha)
     }
 
 
@@ -147,7 +146,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             }
 
             AppUtils.putIntPref(application, "SPEED_UNIT", speedUnit)
-            viewModel.setOpacity(speedUnit)
+            viewModel.setSpeedUnit(speedUnit)
         }
 
     }
@@ -158,7 +157,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         view.isSelected = !view.isSelected
 
         AppUtils.putBooleanPref(this, "DIGITS3", view.isSelected)
-        viewModel.setShadowEnabled(view.isSelected)
+        viewModel.setDigits3Enabled(view.isSelected)
     }
 
     fun onClickBackgroundColor(view: View) {
@@ -191,7 +190,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             allowCustomArgb = true, showAlphaSelector = true
         ) { dialogInterface, color ->
             AppUtils.putIntPref(this, "BACKGROUND_COLOR", color)
-            viewModel.setSpeedColor(color)
+            viewModel.setBackgroundColor(color)
 
         }
 
@@ -207,22 +206,22 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
     fun onClickFullScreen(view: View) {
         view.isSelected = !view.isSelected
-        viewModel.setOverlayEnabled(view.isSelected)
+        viewModel.setFullScreen(view.isSelected)
 
     }
 
     fun onClickMode(view: View) {
         if (view === binding.modeButton) {
-            viewModel.setUnitVisible(true)
+            viewModel.setMirrored(true)
         } else if (view === binding.modeSecondaryButton) {
-            viewModel.setUnitVisible(false)
+            viewModel.setMirrored(false)
         }
     }
 
     fun onClickOrientation(view: View) {
         view.isSelected = !view.isSelected
         AppUtils.putBooleanPref(this, "IS_ORIENTATION", view.isSelected)
-        viewModel.setSpeedVisible(view.isSelected)
+        viewModel.setOrientationLocked(view.isSelected)
     }
 
     fun onClickTextColor(view: View) {
@@ -276,7 +275,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         builder.positiveButton(android.R.string.ok) {
             val warningSpeeding = warningView.getIsViewWarningSpeed()
 
-            // Written before setHudScale, because onWarningSpeedChanged reads
+            // Written before setWarningSpeed, because onWarningSpeedChanged reads
             // IS_VIEW_WARNING_SPEED when the new value reaches it.
             AppUtils.putBooleanPref(builder.context, "IS_VIEW_WARNING_SPEED", warningSpeeding)
             AppUtils.putIntPref(builder.context, "WARNING_SPEED_TEXT_COLOR", warningView.warningSpeedTextColor)
@@ -285,7 +284,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
             AppUtils.putFloatPref(application, "WARNING_SPEED", warnSpeed)
 
-            viewModel.setHudScale(warnSpeed)
+            viewModel.setWarningSpeed(warnSpeed)
 
 
         }
@@ -296,11 +295,11 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
 
     fun observeViewModel() {
-        viewModel.speedVisible.observe(this) {
+        viewModel.orientationLocked.observe(this) {
             onOrientationLockChanged(it)
         }
 
-        viewModel.unitVisible.observe(this) {
+        viewModel.mirrored.observe(this) {
             onModeChanged(it)
         }
 
@@ -308,33 +307,33 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             onTextColorChanged(it)
         }
 
-        viewModel.speedColor.observe(this) {
+        viewModel.backgroundColor.observe(this) {
             onBackgroundColorChanged(it)
         }
 
-        viewModel.textSize.observe(this) {
+        viewModel.overlayAlpha.observe(this) {
             onViewAlphaChanged(it)
         }
 
-        viewModel.overlayEnabled.observe(this) {
+        viewModel.fullScreen.observe(this) {
             onPanelVisibilityChanged(it)
         }
 
-        viewModel.shadowEnabled.observe(this) {
+        viewModel.digits3Enabled.observe(this) {
             on3DigitsChanged(it)
         }
 
-        viewModel.opacity.observe(this) {
+        viewModel.speedUnit.observe(this) {
             onSpeedUnitChanged(it)
         }
 
-        viewModel.hudScale.observe(this) {
+        viewModel.warningSpeed.observe(this) {
             onWarningSpeedChanged(it)
         }
     }
 
     /**
-     * The view model's speedVisible value drives the orientation lock; it is set from the
+     * The view model's orientationLocked value drives the orientation lock; it is set from the
      * IS_ORIENTATION pref.
      */
     fun onOrientationLockChanged(lock: Boolean) {
@@ -344,8 +343,8 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
     /**
      * Mode 1 also flips the unit label vertically with scaleY -1. Mode 0 restores it.
      */
-    fun onModeChanged(isOdometer: Boolean) {
-        if (isOdometer) {
+    fun onModeChanged(isMirrored: Boolean) {
+        if (isMirrored) {
             binding.display.setMode(1)
             binding.modeButton.isSelected = true
             binding.modeSecondaryButton.isSelected = false
@@ -522,12 +521,12 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         }
     }
 
-    fun onProviderDisabled2(provider: String) {
+    fun onLocationProviderDisabled(provider: String) {
         lastFixTime = 0
         binding.gpsStatusIv.setImageResource(R.drawable.gps_status_off)
     }
 
-    fun onProviderEnabled2(provider: String) {
+    fun onLocationProviderEnabled(provider: String) {
         if (provider.equals(LocationManager.GPS_PROVIDER)) {
             binding.gpsStatusIv.setImageResource(R.drawable.gps_status_enable)
         } else if (provider.equals(LocationManager.NETWORK_PROVIDER)) {
@@ -548,16 +547,15 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
     private fun restoreSettings() {
 
-        val displayView: TextView = binding.displayTv
         // Defaults to three digits and, below, to landscape when nothing is stored yet.
         val isThreeDigits = AppUtils.getBooleanPref(this, "DIGITS3", true)
-        viewModel.setShadowEnabled(isThreeDigits)
+        viewModel.setDigits3Enabled(isThreeDigits)
 
         val isOrientation = AppUtils.getBooleanPref(this, "IS_ORIENTATION", false)
-        viewModel.setSpeedVisible(isOrientation)
+        viewModel.setOrientationLocked(isOrientation)
 
 
-        binding.lightSlider?.addOnChangeListener { slider, value, fromUser ->
+        binding.lightSlider.addOnChangeListener { slider, value, fromUser ->
             onAlphaSliderChanged(slider, value, fromUser)
         }
         val alpha: Float = AppUtils.getFloatPref(application, "ALPHA", 100f)
@@ -566,10 +564,10 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         // The default of 100 gives alpha 0.
         val percent = 1 - (alpha / 100)
         timber.log.Timber.d("alpha : %f, percent : %f", alpha, percent)
-        viewModel.setTextSize(percent)
+        viewModel.setOverlayAlpha(percent)
 
         val unit = AppUtils.getIntPref(application, "SPEED_UNIT", 0)
-        viewModel.setOpacity(unit)
+        viewModel.setSpeedUnit(unit)
         // Child index must equal the unit value. Children 0..2 of speedUnitRg have to stay in the
         // same order as the buttons in onCheckedChanged and the labels in onSpeedUnitChanged.
         // check() also fires onCheckedChanged, which writes the same unit back.
@@ -580,7 +578,7 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         // The default is in m/s like every stored speed. 27.777779 × 3.6 ≈ 100, so the first
         // launch warns at 100 km/h.
         val warningSpeed = AppUtils.getFloatPref(application, "WARNING_SPEED", 27.777779f)
-        viewModel.setHudScale(warningSpeed)
+        viewModel.setWarningSpeed(warningSpeed)
 
 
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -593,12 +591,12 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             override fun onProviderDisabled(provider: String) {
                 timber.log.Timber.d("gpsLocationListener onProviderDisabled")
 
-                onProviderDisabled2(provider)
+                onLocationProviderDisabled(provider)
             }
 
             override fun onProviderEnabled(provider: String) {
                 timber.log.Timber.d("gpsLocationListener onProviderEnabled")
-                onProviderEnabled2(provider)
+                onLocationProviderEnabled(provider)
             }
 
             override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
@@ -615,12 +613,12 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
 
             override fun onProviderDisabled(provider: String) {
                 timber.log.Timber.d("networkLocationListener onProviderDisabled")
-                onProviderDisabled2(provider)
+                onLocationProviderDisabled(provider)
             }
 
             override fun onProviderEnabled(provider: String) {
                 timber.log.Timber.d("networkLocationListener onProviderEnabled")
-                onProviderEnabled2(provider)
+                onLocationProviderEnabled(provider)
             }
 
             override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
@@ -650,8 +648,8 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
     private fun requestLocationUpdates() {
         // Only providers enabled at this moment are registered. One enabled later reports nothing
         // until the next registration.
-        val gpsLocationEnabled = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        val networkLocationEnabled = locationManager!!.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        val gpsLocationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val networkLocationEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
         //상태 OFF
         if (!gpsLocationEnabled && !networkLocationEnabled) {
@@ -665,12 +663,12 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
             if (gpsLocationEnabled) {
                 timber.log.Timber.d("GPS 상태 사용가능")
                 // minTime 0 and minDistance 0 ask for every fix the provider produces.
-                locationManager!!.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0f, gpsListener!!)
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0f, gpsListener!!)
             }
 
             if (networkLocationEnabled) {
                 timber.log.Timber.d("NETWORK 상태 사용가능")
-                locationManager!!.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, networkListener!!)
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0f, networkListener!!)
             }
         }
         // Reset after registering, so the lag check waits for the first fix with a speed.
@@ -711,10 +709,10 @@ class DisplayActivity : BaseActivity<DisplayActivityBinding, SettingsViewModel>(
         // The listeners are assigned only after locationManager in restoreSettings. A non-null
         // listener therefore means the lateinit manager is set.
         if (gpsListener != null) {
-            locationManager!!.removeUpdates(gpsListener!!)
+            locationManager.removeUpdates(gpsListener!!)
         }
         if (networkListener != null) {
-            locationManager!!.removeUpdates(networkListener!!)
+            locationManager.removeUpdates(networkListener!!)
         }
         super.onDestroy()
     }
