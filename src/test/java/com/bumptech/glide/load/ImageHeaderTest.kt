@@ -52,12 +52,12 @@ class ImageHeaderTest {
     fun jpegOrientationAndTypeFromStreamBufferAndFileDescriptor() {
         val jpeg = image(Bitmap.CompressFormat.JPEG, 6)
         val parsers = listOf<ImageHeaderParser>(default)
-        assertEquals(6, a_2.b(parsers, stream(jpeg), pool))
-        assertEquals(6, a_2.c(parsers, ByteBuffer.wrap(jpeg.readBytes()), pool))
-        assertEquals(6, a_2.a(parsers, rewinder(jpeg), pool))
-        assertEquals(ImageType.JPEG, a_2.f(parsers, stream(jpeg), pool))
-        assertEquals(ImageType.JPEG, a_2.g(parsers, ByteBuffer.wrap(jpeg.readBytes())))
-        assertEquals(ImageType.JPEG, a_2.e(parsers, rewinder(jpeg), pool))
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, stream(jpeg), pool))
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(jpeg.readBytes()), pool))
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, rewinder(jpeg), pool))
+        assertEquals(ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, stream(jpeg), pool))
+        assertEquals(ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(jpeg.readBytes())))
+        assertEquals(ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, rewinder(jpeg), pool))
     }
 
     /**
@@ -69,29 +69,29 @@ class ImageHeaderTest {
     fun laterParserAnswersFromTheStartAfterOneWithoutAnswer() {
         val png = image(Bitmap.CompressFormat.PNG, 3)
         val parsers = listOf(default, exif)
-        assertEquals(3, a_2.b(parsers, stream(png), pool))
-        assertEquals(3, a_2.b(parsers, png.inputStream().buffered(), pool))
-        assertEquals(3, a_2.c(parsers, ByteBuffer.wrap(png.readBytes()), pool))
+        assertEquals(3, ImageHeaderParserUtils.getOrientation(parsers, stream(png), pool))
+        assertEquals(3, ImageHeaderParserUtils.getOrientation(parsers, png.inputStream().buffered(), pool))
+        assertEquals(3, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(png.readBytes()), pool))
         val typeFirst = listOf(exif, default)
-        assertEquals(ImageType.PNG_A, a_2.f(typeFirst, stream(png), pool))
-        assertEquals(ImageType.PNG_A, a_2.g(typeFirst, ByteBuffer.wrap(png.readBytes())))
-        assertEquals(ImageType.PNG_A, a_2.e(typeFirst, rewinder(png), pool))
+        assertEquals(ImageType.PNG_A, ImageHeaderParserUtils.getType(typeFirst, stream(png), pool))
+        assertEquals(ImageType.PNG_A, ImageHeaderParserUtils.getType(typeFirst, ByteBuffer.wrap(png.readBytes())))
+        assertEquals(ImageType.PNG_A, ImageHeaderParserUtils.getType(typeFirst, rewinder(png), pool))
     }
 
     @Test
     fun nullInputOrNoParserGivesNoAnswer() {
         val jpeg = image(Bitmap.CompressFormat.JPEG, 6)
         val parsers = listOf<ImageHeaderParser>(default)
-        assertEquals(-1, a_2.b(parsers, null, pool))
-        assertEquals(-1, a_2.c(parsers, null, pool))
-        assertEquals(ImageType.UNKNOWN, a_2.f(parsers, null, pool))
-        assertEquals(ImageType.UNKNOWN, a_2.g(parsers, null))
-        assertEquals(-1, a_2.b(emptyList(), stream(jpeg), pool))
-        assertEquals(-1, a_2.c(emptyList(), ByteBuffer.wrap(jpeg.readBytes()), pool))
-        assertEquals(-1, a_2.a(emptyList(), rewinder(jpeg), pool))
-        assertEquals(ImageType.UNKNOWN, a_2.f(emptyList(), stream(jpeg), pool))
-        assertEquals(ImageType.UNKNOWN, a_2.g(emptyList(), ByteBuffer.wrap(jpeg.readBytes())))
-        assertEquals(ImageType.UNKNOWN, a_2.e(emptyList(), rewinder(jpeg), pool))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, null as InputStream?, pool))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, null as ByteBuffer?, pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null as InputStream?, pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(emptyList(), stream(jpeg), pool))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(emptyList(), ByteBuffer.wrap(jpeg.readBytes()), pool))
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(emptyList(), rewinder(jpeg), pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(emptyList(), stream(jpeg), pool))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(emptyList(), ByteBuffer.wrap(jpeg.readBytes())))
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(emptyList(), rewinder(jpeg), pool))
     }
 
     @Test
@@ -104,10 +104,10 @@ class ImageHeaderTest {
         }
         val jpeg = image(Bitmap.CompressFormat.JPEG, 6)
         val parsers = listOf(failing, default)
-        for (call in listOf<() -> Any>({ a_2.b(parsers, stream(jpeg), pool) },
-                { a_2.c(parsers, ByteBuffer.wrap(jpeg.readBytes()), pool) },
-                { a_2.a(parsers, rewinder(jpeg), pool) }, { a_2.f(parsers, stream(jpeg), pool) },
-                { a_2.g(parsers, ByteBuffer.wrap(jpeg.readBytes())) }, { a_2.e(parsers, rewinder(jpeg), pool) })) {
+        for (call in listOf<() -> Any>({ ImageHeaderParserUtils.getOrientation(parsers, stream(jpeg), pool) },
+                { ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(jpeg.readBytes()), pool) },
+                { ImageHeaderParserUtils.getOrientation(parsers, rewinder(jpeg), pool) }, { ImageHeaderParserUtils.getType(parsers, stream(jpeg), pool) },
+                { ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(jpeg.readBytes())) }, { ImageHeaderParserUtils.getType(parsers, rewinder(jpeg), pool) })) {
             assertThrows(IOException::class.java) { call() }
         }
     }

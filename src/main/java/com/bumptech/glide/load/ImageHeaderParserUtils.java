@@ -17,22 +17,22 @@ import java.util.List;
  * Tries each header parser in list order and returns the first definite answer. An empty list
  * gives -1 or ImageType.UNKNOWN.
  */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
     /**
      * 5242880 = 5 * 1024 * 1024 bytes is the mark read limit. If a parser reads past it before
      * reset, the reset may fail.
      */
     private static final int MARK_POSITION = 5242880;
 
-    public interface g_2 {
-        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public interface h_2 {
-        ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+    public interface TypeReader {
+        ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public static int b(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         // A null stream gives -1, the same value as "no parser found an answer".
         if (is == null) {
             return -1;
@@ -45,9 +45,9 @@ public final class a_2 {
         }
         toUse.mark(MARK_POSITION);
         final InputStream finalIs = toUse;
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(finalIs, byteArrayPool);
                 } finally {
@@ -59,10 +59,10 @@ public final class a_2 {
         });
     }
 
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
-        return d(parsers, new g_2() {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream bufferedStream = null;
                 int orientation;
                 try {
@@ -87,14 +87,14 @@ public final class a_2 {
         });
     }
 
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
         // A null buffer gives -1 without consulting any parser.
         if (buffer == null) {
             return -1;
         }
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(buffer, byteArrayPool);
                 } finally {
@@ -110,10 +110,10 @@ public final class a_2 {
      * Stops at the first result other than -1, so parser order decides which answer wins.
      * Exceptions propagate, and later parsers are not tried.
      */
-    public static int d(List<ImageHeaderParser> parsers, g_2 operation) throws IOException {
+    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader operation) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            int result = operation.a(parsers.get(i));
+            int result = operation.getOrientation(parsers.get(i));
             if (result != -1) {
                 return result;
             }
@@ -121,7 +121,7 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageType f(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             // A null stream gives UNKNOWN, the same as "no parser recognised it".
             return ImageType.UNKNOWN;
@@ -132,9 +132,9 @@ public final class a_2 {
         }
         toUse.mark(MARK_POSITION);
         final InputStream finalIs = toUse;
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(finalIs);
                 } finally {
@@ -144,13 +144,13 @@ public final class a_2 {
         });
     }
 
-    public static ImageType g(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageType.UNKNOWN;
         }
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(buffer);
                 } finally {
@@ -160,10 +160,10 @@ public final class a_2 {
         });
     }
 
-    public static ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
-        return h(parsers, new h_2() {
+    public static ImageType getType(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool byteArrayPool) throws IOException {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageType getType(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream bufferedStream = null;
                 ImageType type;
                 try {
@@ -186,10 +186,10 @@ public final class a_2 {
     /**
      * This mirrors the loop above, with UNKNOWN as the "no answer" value in place of -1.
      */
-    public static ImageType h(List<ImageHeaderParser> parsers, h_2 operation) throws IOException {
+    public static ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader operation) throws IOException {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            ImageType result = operation.a(parsers.get(i));
+            ImageType result = operation.getType(parsers.get(i));
             if (result != ImageType.UNKNOWN) {
                 return result;
             }
