@@ -16,12 +16,12 @@ class Scope(val scope: org.koin.core.scope.Scope) {
     fun <T> get(
         clazz: KClass<*>,
         qualifier: Qualifier?,
-        ps: ParametersDefinition?,
+        parameters: ParametersDefinition?,
         state: (() -> Bundle)?
     ): T = scope.get(clazz, qualifier) {
-        val parameters = ps?.invoke() ?: emptyParametersHolder()
+        val holder = parameters?.invoke() ?: emptyParametersHolder()
         val bundle = state?.invoke()
-        if (bundle == null) parameters
-        else parameters.add(SavedStateHandle(bundle.keySet().associateWith { bundle.get(it) }))
+        if (bundle == null) holder
+        else holder.add(SavedStateHandle(bundle.keySet().associateWith { bundle.get(it) }))
     }
 }

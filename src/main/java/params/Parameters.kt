@@ -7,11 +7,11 @@ import kotlin.reflect.KClass
 
 /**
  * What a view model request names: its class, the qualifier of its definition, the parameters
- * (ps) handed to the definition and the saved state.
+ * handed to the definition and the saved state.
  */
 class Parameters<T : Any>(
     val clazz: KClass<T>,
     val qualifier: Qualifier? = null,
-    val ps: ParametersDefinition? = null,
+    val parameters: ParametersDefinition? = null,
     val state: (() -> Bundle)? = null
 )

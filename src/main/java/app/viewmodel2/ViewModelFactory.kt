@@ -13,12 +13,12 @@ class ViewModelFactory<T : ViewModel>(
      *    create a new instance of the given [Class].
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // The instance is resolved from the scope with the stored qualifier, ps and state, so
+        // The instance is resolved from the scope with the stored qualifier, parameters and state, so
         // every create call makes the same request.
         return scope.get<T>(
             parameters.clazz,
             parameters.qualifier,
-            parameters.ps,
+            parameters.parameters,
             parameters.state
         )
     }
