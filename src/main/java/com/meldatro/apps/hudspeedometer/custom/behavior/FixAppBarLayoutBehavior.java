@@ -18,15 +18,15 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
         super(context, attrs);
     }
 
-    // For non-touch scrolling (type 1) that reaches either edge of the app bar's range,
+    // For non-touch scrolling that reaches either edge of the app bar's range,
     // stops the target view's non-touch nested scroll.
-    public final void restoreFocusAtEdge(int dy, AppBarLayout appBarLayout, View target, int type){
-        if (type == 1) {
+    public final void stopNestedScrollAtEdge(int dy, AppBarLayout appBarLayout, View target, int type){
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int currentOffset = getTopAndBottomOffset();
             // With a total scroll range of 300, this matches an upward delta at offset 0 or a
             // downward delta at offset -300. A zero delta never matches.
             if ((dy < 0 && currentOffset == 0) || (dy > 0 && currentOffset == -appBarLayout.getTotalScrollRange())) {
-                ViewCompat.stopNestedScroll(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
@@ -36,7 +36,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
         super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
 
         // This check runs after the base call and uses the same delta and type.
-        restoreFocusAtEdge(dy, appBarLayout, target, type);
+        stopNestedScrollAtEdge(dy, appBarLayout, target, type);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
         // Only the unconsumed remainder is tested, so a scroll the target fully absorbed (0) never
         // reaches the edge action.
-        restoreFocusAtEdge(dyUnconsumed, appBarLayout, target, type);
+        stopNestedScrollAtEdge(dyUnconsumed, appBarLayout, target, type);
     }
 
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -57,8 +58,8 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
 
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
-        // Always accept vertical nested scrolling (axes value 2)
-        if(axes == 2){
+        // Always accept vertical nested scrolling
+        if(axes == ViewCompat.SCROLL_AXIS_VERTICAL){
             return true;
         }
 
