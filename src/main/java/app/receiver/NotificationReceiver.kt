@@ -26,7 +26,7 @@ class NotificationReceiver : BroadcastReceiver() {
                     // API 33 and later uses the typed getter. Older releases use the untyped one
                     // with a safe cast, so an extra of another type gives null.
                     val notificationData: NotificationData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        intent.getParcelableExtra("notification", NotificationData::class.java) as? NotificationData
+                        intent.getParcelableExtra("notification", NotificationData::class.java)
                     } else {
                         intent.getParcelableExtra<Parcelable>("notification") as? NotificationData
                     }

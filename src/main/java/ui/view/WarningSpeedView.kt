@@ -62,12 +62,10 @@ class WarningSpeedView(
     }
 
     fun loadSettings() {
-        val c = context
-
-        val textColor = AppUtils.AppHelper.getIntPref(c, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(c, R.color.redColor))
+        val textColor = AppUtils.AppHelper.getIntPref(context, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(context, R.color.redColor))
         warningSpeedTextColor = textColor
         binding?.colorIv?.setBackgroundColor(textColor)
-        val isViewWarningSpeed = AppUtils.AppHelper.getBooleanPref(c, "IS_VIEW_WARNING_SPEED", true)
+        val isViewWarningSpeed = AppUtils.AppHelper.getBooleanPref(context, "IS_VIEW_WARNING_SPEED", true)
         // The check listener is already attached, so a change here also calls onCheckedChanged.
         // The next lines apply the state directly, which also covers the case where nothing
         // changed.
@@ -75,7 +73,7 @@ class WarningSpeedView(
         setPickersEnabled(isViewWarningSpeed)
         binding?.hudColorLayout?.isEnabled = isViewWarningSpeed
 
-        val warningSpeed = AppUtils.AppHelper.msToKmh(AppUtils.AppHelper.getFloatPref(c, "WARNING_SPEED", 27.777779f))
+        val warningSpeed = AppUtils.AppHelper.msToKmh(AppUtils.AppHelper.getFloatPref(context, "WARNING_SPEED", 27.777779f))
         // Pads to exactly three digits, for example 42.4 becomes "042", giving digits 0, 4 and 2.
         // Only the first three characters are read, so this assumes the value is below 999.5.
         val warningSpeedArrValue = String.format("%03.0f", warningSpeed)
@@ -122,10 +120,10 @@ class WarningSpeedView(
         binding?.hudColorLayout?.isEnabled = isChecked
     }
 
-    fun setPickersEnabled(z: Boolean) {
-        binding?.hundredsPicker?.isEnabled = z
-        binding?.tensPicker?.isEnabled = z
-        binding?.onesPicker?.isEnabled = z
+    fun setPickersEnabled(enabled: Boolean) {
+        binding?.hundredsPicker?.isEnabled = enabled
+        binding?.tensPicker?.isEnabled = enabled
+        binding?.onesPicker?.isEnabled = enabled
     }
 
     fun getIsViewWarningSpeed(): Boolean {
@@ -168,16 +166,15 @@ class WarningSpeedView(
         customColors[11] = ContextCompat.getColor(context, R.color.redColor)
         customColors[12] = Color.WHITE
         customColors[13] = Color.YELLOW
-        val w = context
-        val dialog = MaterialDialog(w)
+        val dialog = MaterialDialog(context)
         dialog.title(R.string.text_for_text_color)
         dialog.colorChooser(
             customColors,
-            initialSelection = AppUtils.AppHelper.getIntPref(w, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(w, R.color.redColor)),
+            initialSelection = AppUtils.AppHelper.getIntPref(context, "WARNING_SPEED_TEXT_COLOR", ContextCompat.getColor(context, R.color.redColor)),
             allowCustomArgb = true,
-            showAlphaSelector = true) { di, i ->
-            warningSpeedTextColor = i
-            binding?.colorIv?.setBackgroundColor(i)
+            showAlphaSelector = true) { _, color ->
+            warningSpeedTextColor = color
+            binding?.colorIv?.setBackgroundColor(color)
         }
         dialog.positiveButton(R.string.text_for_select)
         dialog.negativeButton(android.R.string.cancel)

@@ -75,65 +75,54 @@ public class HudView @JvmOverloads constructor(
         val tempValue = Math.floor((value * 1000.0f).toDouble()).toFloat()
         displayValue = tempValue / 1000.0f
 
-        val context = context
-        val mUtil = AppUtils
         val speedUnit: Int =
-            mUtil.getIntPref(context, "SPEED_UNIT", 0)
+            AppUtils.getIntPref(context, "SPEED_UNIT", 0)
         // The raw value is converted for display, while the truncated, unconverted field is what
         // the warning check compares.
-        val disVal: Float = mUtil.convertSpeed(value, speedUnit)
-        // This local shadows the displayValue field, so the log below reads the field through
-        // this.
-        var displayValue = String.format(valueFormat, disVal)
-        val log = Logger
-        log.log("displayValue : " + this.displayValue)
-        log.log("displayValueText : $displayValue")
+        val disVal: Float = AppUtils.convertSpeed(value, speedUnit)
+        var displayValueText = String.format(valueFormat, disVal)
+        Logger.log("displayValue : " + displayValue)
+        Logger.log("displayValueText : $displayValueText")
 
         //digit check
         if (threeDigits) {
         } else {
             // %.0f rounds, so 99.6 formats as "100" and switches to three-digit layout for this
             // frame only; threeDigits itself is not changed, so the next call checks again.
-            val check = displayValue.toInt()
+            val check = displayValueText.toInt()
 
             if (check >= 100) {
                 setting3Digits(true)
-                displayValue = String.format(valueFormat, disVal)
+                displayValueText = String.format(valueFormat, disVal)
             } else {
                 setting3Digits(false)
-                displayValue = String.format(valueFormat, disVal)
+                displayValueText = String.format(valueFormat, disVal)
             }
         }
-        setText(displayValue)
+        setText(displayValueText)
 
-        var mTextPref = mUtil.getIntPref(
+        var mTextPref = AppUtils.getIntPref(
             context, "TEXT_COLOR",
             Color.WHITE
         )
 
-        val configInstance = ConfigHolder
-        val mContext = configInstance.get()
-
         //사용자 경고 속도 적용
-        var isSetSpeed = mUtil.getBooleanPref(
-            mContext,
+        var isSetSpeed = AppUtils.getBooleanPref(
+            ConfigHolder.get(),
             "IS_VIEW_WARNING_SPEED", true
         )
         if (isSetSpeed) {
-            val warningSpeed = mUtil.getFloatPref(
+            val warningSpeed = AppUtils.getFloatPref(
                 context,
                 "WARNING_SPEED", 27.777779f
             )
-            log.log("warningSpeed : $warningSpeed")
+            Logger.log("warningSpeed : $warningSpeed")
 
             // The threshold is compared with the unconverted value, so WARNING_SPEED is in the
             // same unit as the value passed in.
-            if (this.displayValue > warningSpeed) {
-                val mContext = getContext()
-
-
-                mTextPref = mUtil.getIntPref(
-                    mContext, "WARNING_SPEED_TEXT_COLOR",
+            if (displayValue > warningSpeed) {
+                mTextPref = AppUtils.getIntPref(
+                    context, "WARNING_SPEED_TEXT_COLOR",
                     ResourceUtils.getColor(getContext(), R.color.redColor)
                 )
             }
@@ -152,31 +141,27 @@ public class HudView @JvmOverloads constructor(
         setPadding(0, 0, 0, 0)
 
 
-        val mUtil = AppUtils
-        val context = context
-        val mColorPref = mUtil.getIntPref(
+        val mColorPref = AppUtils.getIntPref(
             context, "BACKGROUND_COLOR",
             Color.BLACK
         )
         setBackgroundColor(mColorPref)
 
-        val mTextPref = mUtil.getIntPref(
+        val mTextPref = AppUtils.getIntPref(
             context, "TEXT_COLOR",
             Color.WHITE
         )
-        textPaint!!.setColor(mTextPref)
+        textPaint.setColor(mTextPref)
 
         val font = Typeface
             .createFromAsset(getContext().getAssets(), "digital_7_mono_nums.ttf")
-        val style = Typeface.BOLD
-        val st = Typeface.create(font, style)
 
-        textPaint!!.setTypeface(font)
-        textPaint!!.flags = (Paint.ANTI_ALIAS_FLAG or Paint.SUBPIXEL_TEXT_FLAG)
-        textPaint!!.setHinting(Paint.HINTING_OFF)
-        textPaint!!.textAlign = (Align.RIGHT)
-        textPaint!!.textSize = (200f)
-        textPaint!!.style = (Paint.Style.FILL)
+        textPaint.setTypeface(font)
+        textPaint.flags = (Paint.ANTI_ALIAS_FLAG or Paint.SUBPIXEL_TEXT_FLAG)
+        textPaint.setHinting(Paint.HINTING_OFF)
+        textPaint.textAlign = (Align.RIGHT)
+        textPaint.textSize = (200f)
+        textPaint.style = (Paint.Style.FILL)
 
         placeholderPaint.setColor(
             ResourceUtils.getColor(
@@ -219,23 +204,22 @@ public class HudView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         Logger.log("onDraw")
-        val textWidth: Float = textPaint!!.measureText(displayText)
+        val textWidth: Float = textPaint.measureText(displayText)
         var scX = 0f
 
         // Scales the size down in proportion: size 200 with text 500 wide in a 400-wide view gives
         // 160. The smaller size stays until setting3Digits resets it.
         if (textWidth > getWidth()) {
-            textPaint!!.setTextSize(
+            textPaint.setTextSize(
                 Math.floor(
-                    (textPaint!!.getTextSize() * getWidth()
+                    (textPaint.getTextSize() * getWidth()
                             / textWidth).toDouble()
                 ).toFloat()
             )
         }
 
-        val log = Logger
-        log.log(
-            "paint.textsize : " + textPaint!!.textSize + ", text : " + displayText
+        Logger.log(
+            "paint.textsize : " + textPaint.textSize + ", text : " + displayText
                     + ", measure : " + textWidth + ", width : " + getWidth()
                     + ", height : " + getHeight()
         )
@@ -252,7 +236,7 @@ public class HudView @JvmOverloads constructor(
         }
 
         // The font's digits are a full em tall, so both sizes are fitted to the height as well.
-        for (paint in arrayOf(textPaint!!, placeholderPaint)) {
+        for (paint in arrayOf(textPaint, placeholderPaint)) {
             val rect = Rect()
             paint.getTextBounds(placeholderText, 0, placeholderText.length, rect)
             if (rect.height() > getHeight()) {
@@ -264,7 +248,7 @@ public class HudView @JvmOverloads constructor(
 
         if (textOffsetY == 0) {
             val textRect = Rect()
-            textPaint!!.getTextBounds(placeholderText, 0, placeholderText.length, textRect)
+            textPaint.getTextBounds(placeholderText, 0, placeholderText.length, textRect)
             // Centres the placeholder's glyph bounds vertically, so the lit digits sit on their
             // placeholder. With height 300, top -150 and bottom 0, the baseline is
             // (300 - 0 + 150) / 2 = 225.
@@ -283,9 +267,9 @@ public class HudView @JvmOverloads constructor(
 
         // Placeholder and value share this x anchor, so with right alignment their digits line up
         // on top of each other.
-        if (textPaint!!.textAlign == Align.RIGHT) {
+        if (textPaint.textAlign == Align.RIGHT) {
             scX = getWidth().toFloat()
-        } else if (textPaint!!.textAlign == Align.CENTER) {
+        } else if (textPaint.textAlign == Align.CENTER) {
             scX = getWidth().toFloat() / 2
         }
         //placeholder
@@ -303,7 +287,7 @@ public class HudView @JvmOverloads constructor(
         val path = Path()
         // Leading zeros are skipped, and right alignment keeps the remaining digits over their
         // placeholder positions.
-        textPaint!!.getTextPath(
+        textPaint.getTextPath(
             displayText, getTextStartOffset(), displayText.length, scX,
             textOffsetY.toFloat(), path
         )
@@ -315,9 +299,8 @@ public class HudView @JvmOverloads constructor(
         viewWidth: Int, viewHeight: Int, oldWidth: Int,
         oldHeight: Int
     ) {
-        val instance = Logger
-        instance.log("onSizeChanged")
-        instance.log("onSizeChanged = w: $viewWidth, h : $viewHeight")
+        Logger.log("onSizeChanged")
+        Logger.log("onSizeChanged = w: $viewWidth, h : $viewHeight")
         this.viewWidth = viewWidth.toFloat()
         this.viewHeight = viewHeight.toFloat()
 
@@ -362,7 +345,7 @@ public class HudView @JvmOverloads constructor(
     }
 
     fun setTextColor(textColor: Int) {
-        textPaint!!.setColor(textColor)
+        textPaint.setColor(textColor)
     }
 
     fun setBattColor(intent: Intent) {

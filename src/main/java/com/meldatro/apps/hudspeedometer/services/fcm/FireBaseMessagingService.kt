@@ -92,7 +92,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         // NOTIFICATION_IS_ENABLE setting is not checked on this path.
         if (!NotificationHelper.isAppInBackground(applicationContext)) {
             Timber.d("app is in foreground")
-            notificationData!!.priority = 0
+            notificationData.priority = 0
             sendBroadcastNotification(notificationData)
         } else {
             Timber.d("app is in background")

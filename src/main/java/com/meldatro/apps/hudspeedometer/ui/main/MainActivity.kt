@@ -91,7 +91,7 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
     private fun slideInMenu(view: View) {
         val accelerator = AccelerateInterpolator() // 점점 빨라지는 인터폴레이터
         val overshootInterpolator = OvershootInterpolator(4.0f) // 오버슈트 인터폴레이터
-        val animatorSet1 = AnimatorSet()
+        val animatorSet = AnimatorSet()
 
         // 화면의 크기 정보 가져오기
         val displayMetrics = ConfigHolder.displayMetrics()
@@ -121,14 +121,14 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
             duration = 250
         }
 
-        animatorSet1.play(slide) // 첫 번째 애니메이션
+        animatorSet.play(slide) // 첫 번째 애니메이션
 
         val noOpAnimatorListener: Animator.AnimatorListener = NoOpAnimatorListener()
-        animatorSet1.addListener(noOpAnimatorListener)
+        animatorSet.addListener(noOpAnimatorListener)
 
         // 시작 애니메이션 지연
         Handler(Looper.getMainLooper()).postDelayed({
-            startAnimatorSet(animatorSet1)
+            startAnimatorSet(animatorSet)
         }, 250)
     }
 
@@ -249,8 +249,7 @@ class MainActivity: BaseActivity<MainActivityBinding, MainViewModel>(R.layout.ac
 
     private fun setupToolbar(){
         setSupportActionBar(binding.toolbar)
-        val ab = supportActionBar
-        ab?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         applyToolbar(binding.toolbar)
     }
 

@@ -155,9 +155,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
     }
 
     fun onClickTextColor(view: View) {
-        // The preference holds a colour value, not a list position. The picker callback also saves
-        // the chosen colour itself.
-        var selectColorIndex = AppUtils.getIntPref(application, "TEXT_COLOR", Color.WHITE)
+        // The picker callback also saves the chosen colour itself.
+        var selectedColor = AppUtils.getIntPref(application, "TEXT_COLOR", Color.WHITE)
 
         val singleTextColorItems = intArrayOf(
             Color.BLACK, ContextCompat.getColor(application, R.color.orangeColor),
@@ -169,10 +168,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
 
         val builder = MaterialDialog(this)
         builder.title(R.string.text_for_text_color)
-        builder.colorChooser(singleTextColorItems, null, selectColorIndex,
-            false, true, true) { _, iColor ->
-            val color = iColor
-
+        builder.colorChooser(singleTextColorItems, null, selectedColor,
+            false, true, true) { _, color ->
             AppUtils.putIntPref(this, "TEXT_COLOR", color)
             viewModel.setTextColor(color)
         }

@@ -98,12 +98,12 @@ class StatisticsActivity : BaseActivity<StatisticsBindingBase, StatisticsViewMod
 
     override fun initialize(savedInstanceState: Bundle?) {
         setupDefaults()
-        initAdsState()
+        initCallbacks()
         setupListeners()
         setupViews()
     }
 
-    fun initAdsState() {
+    fun initCallbacks() {
         registerCallbacks(this)
     }
 

@@ -198,7 +198,7 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
             }
         }
 
-        binding?.webView?.webChromeClient = object:WebChromeClient(){
+        binding.webView.webChromeClient = object:WebChromeClient(){
             override fun onCreateWindow(
                 view: WebView?,
                 isDialog: Boolean,
@@ -206,11 +206,10 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
                 resultMsg: Message?
             ): Boolean {
                 resultMsg?.apply {
-                    val href = this
                     val webView = WebView(this@WebViewActivity)
-                    val transport = href.obj as WebView.WebViewTransport
+                    val transport = obj as WebView.WebViewTransport
                     transport.webView = webView
-                    href.sendToTarget()
+                    sendToTarget()
                 }
                 return true
             }
@@ -228,8 +227,8 @@ class WebViewActivity : BaseActivity<WebViewBindingBase, WebViewModel>(R.layout.
         binding.webView.loadUrl(url)
 
         // 키 리스너잡기
-        binding.webView.setOnKeyListener(View.OnKeyListener{ view, i, keyEvent ->
-            if ((keyEvent.getAction() == KeyEvent.ACTION_UP) && (i == KeyEvent.KEYCODE_BACK) )
+        binding.webView.setOnKeyListener(View.OnKeyListener{ view, keyCode, keyEvent ->
+            if ((keyEvent.getAction() == KeyEvent.ACTION_UP) && (keyCode == KeyEvent.KEYCODE_BACK) )
             {
                 if (binding.webView.canGoBack()) {
                     binding.webView.goBack()
