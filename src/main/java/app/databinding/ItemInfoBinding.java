@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import java.util.List;
 
 import adapter.DrawableBindingAdapter;
 import adapter.LayoutBindingAdapter;
@@ -63,17 +62,16 @@ public class ItemInfoBinding extends AbstractItemInfoBinding  {
 
         int infoIconResId = 0;
         int infoGetTitleColor = 0;
-        List<Integer> infoIconColors = null;
         String infoSubtitle = null;
         int infoGetSubtitleColor = 0;
-        Integer javaLangIntegerInfoIconColors1 = null;
+        Integer infoMarginTop = null;
         int androidViewViewGroupLayoutParamsSetMarginTopAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginTop = 0;
-        Integer javaLangIntegerInfoIconColors2 = null;
-        Integer infoIconColors2 = null;
-        Integer infoIconColors3 = null;
-        android.graphics.drawable.Drawable Drawable = null;
+        Integer infoMarginStart = null;
+        Integer infoMarginEnd = null;
+        Integer infoMarginBottom = null;
+        android.graphics.drawable.Drawable iconDrawable = null;
         int androidViewViewGroupLayoutParamsSetMarginStartAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginStart = 0;
-        int javaLangIntegerInfoIconColorsInfoTitleColor = 0;
+        int titleColor = 0;
         int androidViewViewGroupLayoutParamsSetMarginEndAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginEnd = 0;
         int androidViewViewGroupLayoutParamsSetMarginBottomAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginBottom = 0;
         String infoTitle = null;
@@ -84,8 +82,6 @@ public class ItemInfoBinding extends AbstractItemInfoBinding  {
 
                 // read info
                 infoIconResId = (info != null) ? info.getIconResId() : 0;
-                // read info.iconColors
-                infoIconColors = (info != null) ? info.getIconColors() : null;
                 // read info.subtitle
                 infoSubtitle = (info != null) ? info.getSubtitle() : null;
                 // read info.subtitleColor
@@ -94,30 +90,30 @@ public class ItemInfoBinding extends AbstractItemInfoBinding  {
                 infoGetTitleColor = (info != null) ? info.getTitleColor() : 0;
                 // read info.title
                 infoTitle = (info != null) ? info.getTitle() : null;
-            Drawable = ResourceUtils.getDrawable(getRoot().getContext(), infoIconResId);
+            iconDrawable = ResourceUtils.getDrawable(getRoot().getContext(), infoIconResId);
             infoGetSubtitleColor = ResourceUtils.getColor(getRoot().getContext(), infoGetSubtitleColor);
-            javaLangIntegerInfoIconColorsInfoTitleColor = ResourceUtils.getColor(getRoot().getContext(), infoGetTitleColor);
+            titleColor = ResourceUtils.getColor(getRoot().getContext(), infoGetTitleColor);
             // Margins come from the item's own margin values, in dp.
-            javaLangIntegerInfoIconColors1 = (info != null) ? info.getMarginTop() : null;
-            infoIconColors2 = (info != null) ? info.getMarginEnd() : null;
-            javaLangIntegerInfoIconColors2 = (info != null) ? info.getMarginStart() : null;
-            infoIconColors3 = (info != null) ? info.getMarginBottom() : null;
+            infoMarginTop = (info != null) ? info.getMarginTop() : null;
+            infoMarginEnd = (info != null) ? info.getMarginEnd() : null;
+            infoMarginStart = (info != null) ? info.getMarginStart() : null;
+            infoMarginBottom = (info != null) ? info.getMarginBottom() : null;
             // A null info or margin is unboxed to 0 before dpToPx.
-            androidViewViewGroupLayoutParamsSetMarginTopAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginTop = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(javaLangIntegerInfoIconColors1));
-            androidViewViewGroupLayoutParamsSetMarginEndAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginEnd = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoIconColors2));
-            androidViewViewGroupLayoutParamsSetMarginStartAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginStart = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(javaLangIntegerInfoIconColors2));
-            androidViewViewGroupLayoutParamsSetMarginBottomAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginBottom = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoIconColors3));
+            androidViewViewGroupLayoutParamsSetMarginTopAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginTop = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoMarginTop));
+            androidViewViewGroupLayoutParamsSetMarginEndAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginEnd = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoMarginEnd));
+            androidViewViewGroupLayoutParamsSetMarginStartAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginStart = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoMarginStart));
+            androidViewViewGroupLayoutParamsSetMarginBottomAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginBottom = AppUtils.dpToPx(getRoot().getContext(), ViewDataBinding.safeUnbox(infoMarginBottom));
         }
         // Same mask as the read step, so views change only when the values above were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DrawableBindingAdapter.setDrawable(this.iconIv, Drawable);
+            DrawableBindingAdapter.setDrawable(this.iconIv, iconDrawable);
             LayoutBindingAdapter.setMarginBottom(this.container, androidViewViewGroupLayoutParamsSetMarginBottomAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginBottom);
             LayoutBindingAdapter.setMarginTop(this.container, androidViewViewGroupLayoutParamsSetMarginTopAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginTop);
             LayoutBindingAdapter.setMarginEnd(this.container, androidViewViewGroupLayoutParamsSetMarginEndAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginEnd);
             LayoutBindingAdapter.setMarginStart(this.container, androidViewViewGroupLayoutParamsSetMarginStartAndroidViewViewGroupMarginLayoutParamsJavaLangObjectInfoMarginStart);
             StringBindingAdapter.setText(this.titleTv, infoTitle);
-            this.titleTv.setTextColor(javaLangIntegerInfoIconColorsInfoTitleColor);
+            this.titleTv.setTextColor(titleColor);
             StringBindingAdapter.setText(this.subtitleTv, infoSubtitle);
             this.subtitleTv.setTextColor(infoGetSubtitleColor);
         }
