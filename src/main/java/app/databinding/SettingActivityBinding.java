@@ -23,9 +23,9 @@ import app.setting.SettingViewModel;
  * order differs from the field order.
  */
 public abstract class SettingActivityBinding extends ViewDataBinding {
-  public final ImageView arrowIv;
+  public final ImageView textColorIv;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout adLayout;
 
   /**
    * The bound variables are not final and stay null until they are set.
@@ -52,7 +52,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
 
   public final LinearLayout unitLayout;
 
-  public final TextView unitTv;
+  public final TextView themeTv;
 
   public final TextView versionTv;
 
@@ -69,15 +69,15 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
    * Passing any of these in the wrong order compiles and silently swaps the views.
    */
   public SettingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, LinearLayout switchLayout, SwitchCompat toggleSwitch,
-      ImageView arrowIv, ConstraintLayout contentLayout, NestedScrollView scrollView,
+      RelativeLayout adLayout, LinearLayout switchLayout, SwitchCompat toggleSwitch,
+      ImageView textColorIv, ConstraintLayout contentLayout, NestedScrollView scrollView,
       AppCompatRadioButton unitRb1, AppCompatRadioButton unitRb2, AppCompatRadioButton unitRb3,
-      RadioGroup unitRg, LinearLayout unitLayout, TextView unitTv, CustomToolbar toolbar,
+      RadioGroup unitRg, LinearLayout unitLayout, TextView themeTv, CustomToolbar toolbar,
       TextView titleTv, LinearLayout bottomLayout, TextView versionTv, TextView warningSpeedText) {
     // The observable field count is passed unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowIv = arrowIv;
-    this.headerLayout = headerLayout;
+    this.textColorIv = textColorIv;
+    this.adLayout = adLayout;
     this.contentLayout = contentLayout;
     this.scrollView = scrollView;
     this.titleTv = titleTv;
@@ -87,7 +87,7 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
     this.unitRb3 = unitRb3;
     this.unitRg = unitRg;
     this.unitLayout = unitLayout;
-    this.unitTv = unitTv;
+    this.themeTv = themeTv;
     this.versionTv = versionTv;
     this.toolbar = toolbar;
     this.warningSpeedText = warningSpeedText;

@@ -27,7 +27,7 @@ import app.setting.SettingViewModel;
 
 /**
  * Binds the settings screen. Ten click listeners route to SettingActivity, the theme LiveData
- * feeds unitTv, and the language and version text are filled only on a full rebind.
+ * feeds themeTv, and the language and version text are filled only on a full rebind.
  */
 public class SettingBinding extends SettingActivityBinding implements ClickListener.ClickCallback {
 
@@ -124,7 +124,7 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
         this.contentLayout.setTag(null);
         this.textColorLayout = (LinearLayout) bindings[7];
         this.textColorLayout.setTag(null);
-        this.unitTv.setTag(null);
+        this.themeTv.setTag(null);
         this.versionTv.setTag(null);
         this.warningSpeedLayout = (LinearLayout) bindings[6];
         this.warningSpeedLayout.setTag(null);
@@ -284,9 +284,9 @@ public class SettingBinding extends SettingActivityBinding implements ClickListe
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // Runs under the same 0xd mask, so unitTv receives null when the view model or its
+            // Runs under the same 0xd mask, so themeTv receives null when the view model or its
             // theme LiveData is missing.
-            ViewTextBinder.applyThemeText(this.unitTv, themeText);
+            ViewTextBinder.applyThemeText(this.themeTv, themeText);
         }
     }
 

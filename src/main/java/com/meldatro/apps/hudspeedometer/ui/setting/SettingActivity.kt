@@ -277,8 +277,8 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
 
     private fun loadBannerAd() {
         // Any earlier banner is cleared first, so calling this again leaves only one ad in
-        // headerLayout.
-        binding.headerLayout.removeAllViews()
+        // adLayout.
+        binding.adLayout.removeAllViews()
         val adView = AdView(this)
 
         adView.setAdListener(object : AdListener() {
@@ -327,7 +327,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
         // The ad view gets its size and unit id before it is attached, and the request is made
         // only after that.
-        binding.headerLayout.addView(adView, layoutParams)
+        binding.adLayout.addView(adView, layoutParams)
 
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
@@ -380,7 +380,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>(
     }
 
     private fun updateColorPreview(color: Int) {
-        binding.arrowIv.setBackgroundColor(color)
+        binding.textColorIv.setBackgroundColor(color)
     }
     // endregion
 }

@@ -67,12 +67,12 @@ class SettingActivityTest {
         assertFalse(b.toggleSwitch.isChecked)
         assertTrue(b.unitRb2.isChecked)
         assertEquals("36 km/h", b.warningSpeedText.text.toString())
-        assertEquals(Color.RED, (b.arrowIv.background as ColorDrawable).color)
-        assertEquals(a.getString(R.string.text_for_light), b.unitTv.text.toString())
+        assertEquals(Color.RED, (b.textColorIv.background as ColorDrawable).color)
+        assertEquals(a.getString(R.string.text_for_light), b.themeTv.text.toString())
         assertEquals(a.getString(R.string.text_for_korean), b.languageText.text.toString())
         assertEquals("ver 1.0.0", b.versionTv.text.toString())
-        assertTrue(b.headerLayout.getChildAt(0) is AdView)
-        assertEquals(R.id.ad_layout, b.headerLayout.id)
+        assertTrue(b.adLayout.getChildAt(0) is AdView)
+        assertEquals(R.id.ad_layout, b.adLayout.id)
     }
 
     @Test fun unitRadioAndDigitsRowStoreTheirPrefs() {
@@ -100,7 +100,7 @@ class SettingActivityTest {
         grid.findViewHolderForAdapterPosition(11)!!.itemView.performClick()
         idle()
         assertEquals(Color.RED, AppUtils.getIntPref(app, "TEXT_COLOR", 0))
-        assertEquals(Color.RED, (b.arrowIv.background as ColorDrawable).color)
+        assertEquals(Color.RED, (b.textColorIv.background as ColorDrawable).color)
     }
 
     @Test fun themeDialogStoresAndAppliesNightMode() {
@@ -109,7 +109,7 @@ class SettingActivityTest {
         pick(dialog(), 1)
         assertEquals("light", str("THEME_PREF"))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(a.getString(R.string.text_for_light), b.unitTv.text.toString())
+        assertEquals(a.getString(R.string.text_for_light), b.themeTv.text.toString())
         b.themeLayout.performClick()
         pick(dialog(), 0)
         assertEquals("default", str("THEME_PREF"))
